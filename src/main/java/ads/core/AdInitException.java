@@ -1,0 +1,7 @@
+package ads.core;
+
+public class AdInitException extends Exception {
+    public AdInitException(String message, IllegalStateException cause) {
+        super(message, cause);
+    }
+}

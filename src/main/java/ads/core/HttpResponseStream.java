@@ -1,0 +1,31 @@
+package ads.core;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+public final class HttpResponseStream extends FilterInputStream {
+    public final HttpURLConnection connection;
+
+    public HttpResponseStream(HttpURLConnection connection) throws IOException {
+        super(openStream(connection));
+        this.connection = connection;
+    }
+
+    // failed requests still expose their body through the error stream
+    private static InputStream openStream(HttpURLConnection connection) {
+        try {
+            return connection.getInputStream();
+        } catch (IOException unused_ex) {
+            return connection.getErrorStream();
+        }
+    }
+
+    @Override
+    public final void close() throws IOException {
+        super.close();
+        HttpURLConnection conn = connection;
+        conn.disconnect();
+    }
+}

@@ -1,0 +1,37 @@
+package ads.core;
+
+public final class RequestDispatcher implements RequestHandler {
+    public DispatchCallback pendingCallback;
+    public final RequestHandler delegate;
+
+    public RequestDispatcher(DefaultRequestHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final w6.PendingResult dispatch(AdRequest request, ResponseResolver responseResolver) {
+        // dispatch passes no callback.
+        return dispatchWithCallback(request, responseResolver, null);
+    }
+
+    @Override
+    public final synchronized Object getCallback() {
+        return this.pendingCallback;
+    }
+
+    /**
+     * Synchronized with getCallback, so storing the callback and dispatching happen under one
+     * lock. Each call replaces the previous callback.
+     */
+    public final synchronized w6.PendingResult dispatchWithCallback(AdRequest request, ResponseResolver responseResolver, DispatchCallback callback) {
+        this.pendingCallback = callback;
+        // A request carrying an override is answered from it at once, timed through the callback's
+        // timer, without reaching the delegate.
+        if ((CachedResponse) request.override != null) {
+            ResponseTimer timer = callback.timer();
+            return timer.finish(timer.start(ResultFutures.immediate((CachedResponse) request.override)));
+        }
+        // The constructor accepts only a DefaultRequestHandler, so this cast holds.
+        return ((DefaultRequestHandler) this.delegate).handle(request, responseResolver, callback);
+    }
+}

@@ -1,0 +1,23 @@
+package ads.core;
+
+public final class ResultDispatcher implements m31 {
+    public final int slot;
+    public final ab0 first;
+    public final ab0 second;
+
+    public ResultDispatcher(int slot, ab0 first, ab0 second) {
+        this.slot = slot;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // x4.m31
+    public final void h(Object target) {
+        int slot = this.slot;
+        ab0 first = this.first;
+        ab0 second = this.second;
+        y90 receiver = (y90) target;
+        int ownerValue = wa2.V;
+        receiver.t(slot, first, second);
+    }
+}

@@ -1,0 +1,45 @@
+package app.analytics;
+
+import collection.SimpleMap;
+
+import validation.Arguments;
+
+public final class AdVisibilityTask implements Runnable {
+    public final String adKey;
+    public final AdTracker owner;
+    public final long timestamp;
+
+    public AdVisibilityTask(AdTracker tracker, String str, long j) {
+        this.owner = tracker;
+        this.adKey = str;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final void run() {
+        AdTracker tracker = this.owner;
+        String str = this.adKey;
+        long j = this.timestamp;
+        // Readiness and a non-empty key are checked before either map changes.
+        tracker.ensureReady();
+        Arguments.requireNotEmpty(str);
+        // firstVisibleTime is set only when the first ad is added to an empty map.
+        if (tracker.visibleCounts.isEmpty()) {
+            tracker.firstVisibleTime = j;
+        }
+        // A known key only has its count raised, and its start time stays at the first sighting.
+        Integer num = (Integer) tracker.visibleCounts.getOrDefault(str, null);
+        if (num != null) {
+            tracker.visibleCounts.put(str, Integer.valueOf(num.intValue() + 1));
+        } else if (tracker.visibleCounts.size >= 100) {
+            ((MeasurementContext) tracker.owner).logger().warning.log("Too many ads visible");
+        } else {
+            // Reached only for a new key while fewer than 100 are tracked. At size 100 a new ad is
+            // logged and not tracked.
+            tracker.visibleCounts.put(str, 1);
+            SimpleMap startTimes = tracker.startTimes;
+            Long valueOf = Long.valueOf(j);
+            startTimes.put(str, valueOf);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.billing;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+import billingcore.BillingService;
+import billingcore.BillingUtils;
+
+/**
+ * Acknowledges a purchase and always reports exactly one result to the listener. It returns null.
+ */
+public final class AcknowledgePurchaseCallable implements Callable {
+    public final BillingClientImpl client;
+    public final AcknowledgeParams params;
+    public final androidx.activity.e listener;
+
+    public AcknowledgePurchaseCallable(BillingClientImpl billingClientImpl, AcknowledgeParams acknowledgeParams, androidx.activity.e acknowledgePurchaseResponseListener) {
+        this.client = billingClientImpl;
+        this.params = acknowledgeParams;
+        this.listener = acknowledgePurchaseResponseListener;
+    }
+
+    @Override
+    public final Object call() {
+        BillingResult result;
+        Bundle response;
+        BillingClientImpl billingClient = this.client;
+        AcknowledgeParams acknowledgeParams = this.params;
+        androidx.activity.e acknowledgePurchaseResponseListener = this.listener;
+        // getClass() acts only as a null check on the client.
+        billingClient.getClass();
+        try {
+            BillingService service = billingClient.service;
+            String packageName = billingClient.applicationContext.getPackageName();
+            String purchaseToken = acknowledgeParams.purchaseToken;
+            String version = billingClient.clientVersion;
+            int poolSize = BillingUtils.THREAD_POOL_SIZE;
+            Bundle bundle = new Bundle();
+            bundle.putString("playBillingLibraryVersion", version);
+            response = service.acknowledgePurchase(packageName, purchaseToken, bundle);
+        } catch (Exception e) {
+            BillingUtils.logException("BillingClient", "Error acknowledge purchase!", e);
+            result = BillingResults.SERVICE_DISCONNECTED;
+            acknowledgePurchaseResponseListener.getClass();
+            androidx.activity.e.f(result);
+            return null;
+        }
+        result = new BillingResult();
+        // The code and message are both parsed from the service's response bundle.
+        result.responseCode = BillingUtils.getResponseCode(response, "BillingClient");
+        result.debugMessage = BillingUtils.getDebugMessage(response, "BillingClient");
+        acknowledgePurchaseResponseListener.getClass();
+        androidx.activity.e.f(result);
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.promo;
+
+import android.util.Log;
+
+import ads.RewardedAdManager;
+
+import network.ResponseCallback;
+
+import splash.StartupTask;
+
+public final class RewardIdCallback implements ResponseCallback {
+    public final Runnable onDone;
+
+    public RewardIdCallback(StartupTask task) {
+        this.onDone = task;
+    }
+
+    @Override
+    public void onResponse(String str) {
+        String str2 = "Failed to load RewID";
+        // A null response keeps the previous adUnitId. onDone runs either way, so startup
+        // continues even when loading fails.
+        if (str != null) {
+            RewardedAdManager.adUnitId = str;
+            str2 = "RewID loaded";
+        }
+        Log.d("SplashActivity", str2);
+        this.onDone.run();
+    }
+}

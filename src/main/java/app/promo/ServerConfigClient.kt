@@ -1,0 +1,391 @@
+package app.promo
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
+import android.os.AsyncTask
+import android.os.Build
+import android.os.StrictMode
+import android.preference.PreferenceManager
+
+import androidx.fragment.app.v0_2
+
+import com.flixvpn.R
+import com.flixvpn.activities.SplashActivity
+import com.flixvpn.fragments.HomeFragment
+
+import g0.j_2
+
+import homescreen.FragmentStateUpdate
+
+import java.io.IOException
+import java.net.InetAddress
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+import app.billing2.BillingManager
+
+import util.TimeFormatter
+
+import ui.FragmentUiAction
+
+import tun.proxy.service.Tun2HttpVpnService
+
+import x8.b0_2
+import x8.e0_2
+import x8.y_2
+import x8.z_2
+
+/**
+ * Shared state read by every ConnectTask; suppressDialogTitle is consumed and reset by the next
+ * result that reaches the dialog step.
+ */
+object ServerConfigClient {
+
+    var suppressDialogTitle = false
+    var currentDialog: AlertDialog? = null
+
+    private const val baseUrl = "https://service.example/adsgasdf435.php"
+
+    var showDialogs = true
+    /**
+     * Compared with the parsed expiry: a connected result whose expiry equals this value records
+     * the "initial_connect" time.
+     */
+    var freshConnectMinutes = 30
+
+    /**
+     * Parsed server reply. The default renewDays of 0 is what gets saved as "renew" when the
+     * response has no RP value.
+     */
+    class FetchResult {
+        var configData = ""
+        var status = 0
+        var expiry = 0
+        var renewDays = 0
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    class ConnectTask(
+        var appContext: Context?,
+        var deviceId: String
+    ) : AsyncTask<HomeFragment, Void?, FetchResult?>() {
+
+        var fragment: HomeFragment? = null
+
+        /**
+         * Needs at least one HomeFragment argument. Any failure in fetchConfig becomes null, which
+         * onPostExecute reports as "failed to load configuration".
+         */
+        override fun doInBackground(vararg params: HomeFragment): FetchResult? {
+            fragment = params[0]
+            // Without a constructor context, the task uses the fragment's q().
+            if (appContext == null) appContext = fragment!!.q()
+
+
+            val result: FetchResult?
+            try {
+                result = fetchConfig(deviceId)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return null
+            }
+            return result
+
+        }
+
+        override fun onPostExecute(result: FetchResult?) {
+            super.onPostExecute(result)
+
+            fragment?.dismissProgress()
+
+            if (result == null) {
+                if (fragment != null) {
+                    // Create and show the dialog
+                    val alertDialog = AlertDialog.Builder(fragment!!.o())
+                        .setTitle(R.string.msg_error_during_connection)
+                        .setMessage(
+                            appContext!!.getString(
+                                R.string.msg_error_during_connection_message,
+                                "failed to load configuration"
+                            )
+                        )
+                        .create()
+                    alertDialog.show()
+                    fragment!!.dismissProgress()
+                    fragment!!.o()
+                        .runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                }
+                SplashActivity.analytics.logEvent("connectionError-2-" + if (!BillingManager.isPremium()) "Free" else "Premium")
+                return
+            }
+
+            var delayTimeString: String? = null
+            // An expiry of -100 skips formatting both time strings, so they stay null for the
+            // dialog text.
+            val initialConnectDelay = result.expiry == -100
+            if (!initialConnectDelay) {
+                delayTimeString = TimeFormatter.formatDuration(result.expiry.toLong())
+            }
+
+            var renewTimeString: String? = null
+            if (!initialConnectDelay) {
+                // For example, renewDays 2 and expiry 300 give 2 * 600 + 300 = 1500 for
+                // formatDuration.
+                renewTimeString = TimeFormatter.formatDuration(result.renewDays * (60 * 10L) + result.expiry)
+            }
+
+            var dialogTitle: String? = null
+            var dialogMessage: String? = null
+
+            // Branches on what v0_2.b returns for the status (1, 2 or 3 set by fetchConfig).
+            when (v0_2.b(result.status)) {
+                1 -> {
+                    dialogTitle = appContext!!.getString(R.string.dialog_delay_title)
+                    dialogMessage = appContext!!.getString(R.string.dialog_delay_message, delayTimeString)
+                    fragment!!.dailyLimitView.text =
+                        appContext!!.getString(R.string.your_daily_limit_exceeded)
+                    SplashActivity.analytics.logEvent("limitExceededMessageShown")
+                    if (fragment != null) {
+                        fragment!!.dismissProgress()
+                        fragment!!.o()
+                            .runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                    }
+                }
+                0 -> if (showDialogs) {
+                    dialogTitle = appContext!!.getString(R.string.dialog_connected_title)
+                    if (initialConnectDelay) {
+                        dialogTitle = null
+                        dialogMessage = appContext!!.getString(R.string.dialog_connected_message_premium)
+                    } else {
+                        // With the default of 30, an expiry of exactly 30 stores the current time
+                        // in whole minutes.
+                        if (result.expiry == freshConnectMinutes)
+                            PreferenceManager.getDefaultSharedPreferences(appContext).edit()
+                                .putLong("initial_connect", TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis())).commit()
+                        dialogMessage = appContext!!.getString(R.string.dialog_connected_message, delayTimeString)
+                        // Multiplying by 1000L keeps this in Long, so large expiry values do not
+                        // overflow Int.
+                        Tun2HttpVpnService.timeLimitMillis = result.expiry * 1000L
+                        fragment?.dailyLimitView?.text = ""
+                    }
+                    if (initialConnectDelay && !showDialogs)
+                        dialogTitle = null
+                    // configData is the whole response body. It must hold at least four
+                    // ";"-separated fields (host, port, user, password), or indexing or toInt
+                    // throws here.
+                    val connectParams = result.configData.split(";").toTypedArray()
+                    Tun2HttpVpnService.proxyHost = connectParams[0]
+                    Tun2HttpVpnService.proxyPort = connectParams[1].toInt()
+                    Tun2HttpVpnService.proxyUser = connectParams[2]
+                    Tun2HttpVpnService.proxyPassword = connectParams[3]
+                    if (Tun2HttpVpnService.proxyHost.startsWith("https://")) {
+                        // The hostname lookup below runs on the main thread, and this lets it pass
+                        // the thread policy. The relaxed policy stays in effect on this thread
+                        // afterwards.
+                        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
+                        try {
+                            val url = URL(Tun2HttpVpnService.proxyHost)
+                            val address = InetAddress.getByName(url.host)
+                            // The proxy host is replaced by its resolved IP address. A resolve
+                            // failure shows an error and returns before "renew" is saved and
+                            // before any result dialog.
+                            Tun2HttpVpnService.proxyHost = address.hostAddress
+                        } catch (e: IOException) {
+                            // 如果无法解析IP地址，显示错误信息
+                            if (fragment != null) {
+                                val alertDialog = AlertDialog.Builder(fragment!!.o())
+                                    .setTitle(R.string.msg_error_during_connection)
+                                    .setMessage(appContext!!.getString(R.string.msg_error_during_connection_message, "failed to resolve IP address"))
+                                    .create()
+                                alertDialog.show()
+                                fragment!!.dismissProgress()
+                                fragment!!.o().runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                            }
+                            return
+                        }
+                    }
+                    // If the VPN is already connected, this result stops the service. Otherwise it
+                    // starts the permission flow.
+                    fragment!!.apply {
+                        if (isConnected) {
+                            if (isConnected) {
+                                val appContext = o()
+                                val stopIntent = Intent(appContext, Tun2HttpVpnService::class.java).setAction("stop")
+                                // From API 26 the stop intent goes through j_2.c; older versions
+                                // call startService directly.
+                                if (Build.VERSION.SDK_INT >= 26) {
+                                    j_2.c(appContext, stopIntent)
+                                } else {
+                                    appContext.startService(stopIntent)
+                                }
+                                updateConnectButton(false)
+                                dismissProgress()
+                                adAttempts = 0
+                                adsFailed = false
+                                countdown = -1
+                                o().runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
+                            }
+                        } else {
+                            if (isConnected)
+                                return@apply
+                            val vpnIntent = VpnService.prepare(o())
+                            if (vpnIntent != null) {
+                                // VpnService.prepare returns null when permission is already
+                                // granted. In that case request code 1 is fed straight into
+                                // onActivityResult as RESULT_OK.
+                                startActivityForResult(vpnIntent, 1)
+                            } else {
+                                onActivityResult(1, Activity.RESULT_OK, null)
+                            }
+                            dismissProgress()
+                            adAttempts = 0
+                            adsFailed = false
+                            countdown = -1
+                            o().runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
+                            dismissProgress()
+                        }
+                    }
+                    SplashActivity.analytics.logEvent("connected-" + result.renewDays + "-" + if (!BillingManager.isPremium()) "Free" else "Premium")
+                } else {
+                    dialogTitle = appContext!!.getString(R.string.dialog_disconnected_title)
+                    dialogMessage = appContext!!.getString(R.string.dialog_disconnected_message, delayTimeString)
+                    if (fragment != null) {
+                        fragment!!.dailyLimitView.text = appContext!!.getString(R.string.your_daily_remainder_dynamic, renewTimeString)
+                        if (fragment!!.isConnected) {
+                            val context = fragment!!.o()
+                            val stopIntent = Intent(context, Tun2HttpVpnService::class.java).setAction("stop")
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                j_2.c(context, stopIntent)
+                            } else {
+                                context.startService(stopIntent)
+                            }
+                            fragment!!.updateConnectButton(false)
+                            fragment!!.dismissProgress()
+                            fragment!!.adAttempts = 0
+                            fragment!!.adsFailed = false
+                            fragment!!.countdown = -1
+                            fragment!!.o().runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
+                        }
+                    }
+                    // The disconnected branch keeps the server's expiry under "remainder".
+                    PreferenceManager.getDefaultSharedPreferences(appContext).edit().putLong("remainder", result.expiry.toLong()).commit()
+                    SplashActivity.analytics.logEvent("disconnected" + if (!BillingManager.isPremium()) "Free" else "Premium")
+                }
+                2 -> {
+                    dialogTitle = appContext!!.getString(R.string.dialog_connection_error_title)
+                    dialogMessage =
+                        appContext!!.getString(
+                            if (BillingManager.isPremium()) R.string.dialog_connection_premium_error_message
+                            else R.string.dialog_connection_error_message
+                        )
+                    SplashActivity.analytics.logEvent("subscriptionVerificationError")
+                    if (!showDialogs) dialogTitle = null
+                    if (fragment != null) {
+                        fragment!!.dismissProgress()
+                        fragment!!.o().runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                    }
+                }
+
+                else -> {}
+            }
+
+
+            // Save renew
+            if (result.renewDays != -1)
+                // A renewDays of -1 leaves the stored "renew" value unchanged.
+                PreferenceManager.getDefaultSharedPreferences(appContext).edit()
+                    .putInt("renew", result.renewDays).commit()
+
+
+            if (suppressDialogTitle) {
+                suppressDialogTitle = false
+                dialogTitle = null
+            }
+            // A null title is how every branch suppresses the dialog; the message alone is never
+            // shown.
+            if (fragment != null && dialogTitle != null) {
+                val alertDialog = AlertDialog.Builder(fragment!!.q())
+                    .setTitle(dialogTitle)
+                    .setMessage(dialogMessage)
+                    .create()
+
+                // Holds the last shown result dialog.
+                currentDialog = alertDialog
+                alertDialog.show()
+            }
+
+            // Drops the fragment and context so the finished task holds neither.
+            fragment = null
+            appContext = null
+        }
+    }
+
+    @Throws(Exception::class)
+    fun fetchConfig(deviceId: String?): FetchResult? {
+        val client = z_2()
+
+        val requestBodyBuilder = y_2.a_2()
+        val formType = y_2.g
+        // Throws unless y_2.g has type "multipart".
+        if (formType.b != "multipart") {
+            throw IllegalArgumentException("multipart != $formType")
+        }
+        requestBodyBuilder.b = formType
+        requestBodyBuilder.a("DI", deviceId)
+        // T is "0" while dialogs are shown and "1" otherwise. The same flag decides how the reply
+        // is parsed below.
+        requestBodyBuilder.a("T", if (showDialogs) "0" else "1")
+        requestBodyBuilder.b()
+        // The purchase token is sent only for premium users.
+        if (BillingManager.isPremium()) {
+            requestBodyBuilder.a("GPB", BillingManager.purchaseToken)
+        }
+        val requestBody = requestBodyBuilder.b()
+        val request = b0_2.a_2()
+            .d(baseUrl)
+            .c("POST", requestBody)
+            .a()
+
+        val response = b9.e(client, request, false).e()
+        val body = response.v
+        // A response without a body yields null, which is reported as a load failure.
+        if (body != null) {
+            val result = FetchResult()
+            // With dialogs enabled a 200 response carries the value in its fifth ";"-separated field
+            val rawResponse = body.p()
+            try {
+                // When showDialogs is set and response.s is 200, expiry is the fifth ";" field.
+                // Otherwise the whole body must be an integer. Any parse failure returns null.
+                result.expiry =
+                    if ((showDialogs && response.s == 200)) rawResponse.split(";")
+                        .toTypedArray()[4].toInt() else rawResponse.toInt()
+            } catch (e: Exception) {
+                return null
+            }
+            // A response.s of 200 maps to 1, 403 maps to 2, and anything else maps to 3.
+            result.status = when (response.s) {
+                200 -> 1
+                403 -> 2
+                else -> 3
+            }
+            result.configData = rawResponse
+
+            // Without an RP value, renewDays keeps its default of 0.
+            val rp = e0_2.a(response, "RP")
+            if (rp != null) {
+                try {
+                    result.renewDays = rp.toInt()
+                } catch (e: NullPointerException) {
+                    result.renewDays = 0
+                }
+            }
+            return result
+        }
+
+        return null
+    }
+}

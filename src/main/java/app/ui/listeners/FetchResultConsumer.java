@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.flixvpn.activities.SplashActivity;
+
+import app.util.ResultConsumer;
+import tasks.UiTask;
+
+public final class FetchResultConsumer implements ResultConsumer {
+
+    private final SplashActivity activity;
+
+    public FetchResultConsumer(SplashActivity sa) {
+        activity = sa;
+    }
+
+    @Override
+    public void accept(Object data) {
+        SplashActivity sa = activity;
+        // data must be an Integer. A null would throw when it is unboxed.
+        final Integer httpCode = (Integer) data;
+        // A positive code means the fetch failed. Zero or a negative value goes on as success.
+        if (httpCode > 0) {
+            sa.runOnUiThread(new UiTask(sa,2,httpCode));
+            SplashActivity.analytics.logEvent("failedToFetchData");
+        } else sa.proceed(0);
+    }
+}

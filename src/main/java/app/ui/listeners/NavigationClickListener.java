@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.flixvpn.activities.MainActivity;
+import com.flixvpn.activities.SplashActivity;
+import com.flixvpn.activities.TrialActivity;
+import com.flixvpn.fragments.HomeFragment;
+
+import homescreen.IntroFinishFragment;
+
+public final class NavigationClickListener implements View.OnClickListener {
+
+    private final int action;
+    private final Object target;
+
+    public NavigationClickListener(int actionType, Object obj) {
+        action = actionType;
+        target = obj;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The action decides how target is cast; a target of the wrong type throws
+        // ClassCastException.
+        switch (action) {
+            case 0: // TrialActivity -> MainActivity
+                TrialActivity ta = (TrialActivity) target;
+                // The flag is set by the intro path, which prevents a second MainActivity from
+                // starting.
+                if (!SplashActivity.mainActivityStarted) {
+                    ta.startActivity(new Intent(ta, MainActivity.class));
+                }
+                ta.finish();
+                break;
+            case 1: // HomeFragment -> TrialActivity
+                HomeFragment f = (HomeFragment) target;
+                SplashActivity.analytics.logEvent("buttonPremium");
+                f.startActivity(new Intent(f.o(), TrialActivity.class));
+                break;
+            // Every action other than 0 and 1 ends here.
+            default: // IntroFinishFragment -> MainActivity
+                IntroFinishFragment  innerAdapter = (IntroFinishFragment) target;
+                final FragmentActivity activity = innerAdapter.o();
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                // Set before TrialActivity starts, so closing the trial screen does not start
+                // another MainActivity.
+                SplashActivity.mainActivityStarted = true;
+                if (SplashActivity.showTrialAfterIntro) {
+                    // Started after MainActivity, so it opens on top of it.
+                    activity.startActivity(new Intent(activity, TrialActivity.class));
+                }
+                activity.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package homescreen;
+
+import com.flixvpn.fragments.HomeFragment;
+
+public final class ConnectTimeoutTask implements Runnable {
+    public final int attemptId;
+    public final HomeFragment fragment;
+
+    public ConnectTimeoutTask(HomeFragment fragment, int attemptId) {
+        this.fragment = fragment;
+        this.attemptId = attemptId;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        HomeFragment homeFragment = this.fragment;
+        // Only the latest attempt acts. A newer tap raises retryCount, which turns this earlier
+        // timeout into a no-op.
+        if (this.attemptId == homeFragment.retryCount) {
+            homeFragment.adsFailed = true;
+            homeFragment.requestConnect();
+        }
+    }
+}

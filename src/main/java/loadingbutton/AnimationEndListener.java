@@ -1,0 +1,34 @@
+package loadingbutton;
+
+import android.animation.Animator;
+
+import l8.l_2;
+
+/**
+ * Adapts a one-argument callback to AnimatorListener; only the end event reaches it, while cancel,
+ * repeat and start are ignored.
+ */
+public final class AnimationEndListener implements Animator.AnimatorListener {
+    public final l_2 listener;
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        this.listener.invoke(animator);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+    }
+
+    public AnimationEndListener(l_2 callback) {
+        this.listener = callback;
+    }
+}

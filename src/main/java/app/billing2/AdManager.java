@@ -28,7 +28,7 @@ public final class AdManager
     public final class ForwardingAdListener implements AdEventListener
     {
         @Override
-        public void onAdLoaded()
+        public void onAdError()
         {
             if(AdManager.this.adPaused)
             return;
@@ -45,31 +45,31 @@ public final class AdManager
         }
 
         @Override
-        public void onAdOpened()
+        public void onAdDisplayed()
         {
             AdManager.this.adPaused = true;
-            AdManager.this.listener.onAdOpened();
+            AdManager.this.listener.onAdDisplayed();
         }
 
         @Override
-        public void onAdClosed()
+        public void onAdCompleted()
         {
             AdManager.this.adPaused = false;
-            AdManager.this.listener.onAdClosed();
+            AdManager.this.listener.onAdCompleted();
         }
 
         @Override
-        public void onAdLeftApplication()
+        public void onAdSkipped()
         {
             AdManager.this.adPaused = false;
-            AdManager.this.listener.onAdLeftApplication();
+            AdManager.this.listener.onAdSkipped();
         }
     }
 
     public final class LayoutAdListener implements AdEventListener
     {
         @Override
-        public void onAdLoaded()
+        public void onAdError()
         {
             if(AdManager.this.adPaused)
             return;
@@ -79,23 +79,23 @@ public final class AdManager
         }
 
         @Override
-        public void onAdOpened()
+        public void onAdDisplayed()
         {
             AdManager.this.adPaused = true;
         }
 
         @Override
-        public void onAdClosed()
+        public void onAdCompleted()
         {
             AdManager.this.adPaused = false;
-            AdManager.this.listener.onAdClosed();
+            AdManager.this.listener.onAdCompleted();
         }
 
         @Override
-        public void onAdLeftApplication()
+        public void onAdSkipped()
         {
             AdManager.this.adPaused = false;
-            AdManager.this.listener.onAdLeftApplication();
+            AdManager.this.listener.onAdSkipped();
         }
     }
 

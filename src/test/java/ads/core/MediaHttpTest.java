@@ -1,0 +1,114 @@
+package ads.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.HandlerThread;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+
+public class MediaHttpTest {
+
+    @Test
+    public void mediaAndHttpPiecesWork() throws Exception {
+        ChunkIndex index = new ChunkIndex(new int[]{10, 20, 30}, new long[]{0, 10, 30},
+                new long[]{1000, 1000, 1500}, new long[]{0, 1000, 2000});
+        assertEquals(3500, index.getDurationUs());
+        e0_2 between = index.getSeekPoints(1500);
+        assertEquals(1000, between.first.timeUs);
+        assertEquals(30, between.second.position);
+
+        ByteBuffer data = ByteBuffer.allocate(100);
+        data.position(8);
+        MoovAtom moov = new MoovAtom();
+        moov.parse(new m40(data), ByteBuffer.allocate(8), 50, null);
+        assertEquals(8, moov.s);
+        assertEquals(58, moov.t);
+        assertEquals(58, data.position());
+
+        CountingInputStream counting = new CountingInputStream(new BufferedInputStream(new ByteArrayInputStream(new byte[10])), 10);
+        counting.read();
+        assertEquals(9, counting.read(new byte[100], 0, 100));
+        assertEquals(-1, counting.read());
+        assertEquals(10, counting.bytesRead);
+
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = (exchange.getRequestURI().getPath().equals("/ok") ? "hello" : "missing").getBytes();
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/ok") ? 200 : 404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            for (String path : new String[]{"/ok", "/fail"}) {
+                try (InputStream in = new HttpResponseStream((HttpURLConnection) new URL(base + path).openConnection())) {
+                    assertEquals(path.equals("/ok") ? "hello" : "missing", new String(in.readAllBytes()));
+                }
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("Response code: 404", new HttpResponseException(404, null, Collections.emptyMap()).getMessage());
+
+        byte[][] arrays = {new byte[3], new byte[1], new byte[2]};
+        Arrays.sort(arrays, new ByteArrayLengthComparator());
+        assertEquals(1, arrays[0].length);
+
+        AsyncHandlerThreadFactory factory = new AsyncHandlerThreadFactory(1);
+        factory.addFlag(4);
+        assertEquals("ExoPlayer:MediaCodecAsyncAdapter:5", ((HandlerThread) factory.createThread()).getName());
+        int[] applied = new int[1];
+        factory.applyTo((x3.FlagTarget) flags -> applied[0] = flags);
+        assertEquals(5, applied[0]);
+    }
+
+    @Test
+    public void seekPointsAtEdgesAreSingle() {
+        ChunkIndex index = new ChunkIndex(new int[]{10, 20}, new long[]{0, 10}, new long[]{1000, 1000}, new long[]{0, 1000});
+        e0_2 exact = index.getSeekPoints(1000);
+        assertSame(exact.first, exact.second);
+        e0_2 pastEnd = index.getSeekPoints(5000);
+        assertEquals(1000, pastEnd.first.timeUs);
+        assertSame(pastEnd.first, pastEnd.second);
+        assertEquals(0, new ChunkIndex(new int[0], new long[0], new long[0], new long[0]).getDurationUs());
+    }
+
+    @Test
+    public void responseStreamDisconnectsOnClose() throws Exception {
+        boolean[] disconnected = {false};
+        HttpURLConnection connection = new HttpURLConnection(new URL("http://127.0.0.1/")) {
+            @Override public void disconnect() { disconnected[0] = true; }
+            @Override public boolean usingProxy() { return false; }
+            @Override public void connect() { }
+            @Override public InputStream getInputStream() { return new ByteArrayInputStream(new byte[1]); }
+        };
+        new HttpResponseStream(connection).close();
+        assertTrue(disconnected[0]);
+    }
+
+    @Test
+    public void flagChecksNeedEveryBit() {
+        AsyncHandlerThreadFactory factory = new AsyncHandlerThreadFactory(1);
+        assertTrue(factory.hasFlag(0));
+        assertFalse(factory.hasFlag(3));
+        factory.addFlag(2);
+        assertTrue(factory.hasFlag(3));
+    }
+}

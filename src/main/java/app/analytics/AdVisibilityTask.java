@@ -2,7 +2,7 @@ package app.analytics;
 
 import collection.SimpleMap;
 
-import validation.Arguments;
+import validation.Checks;
 
 public final class AdVisibilityTask implements Runnable {
     public final String adKey;
@@ -22,7 +22,7 @@ public final class AdVisibilityTask implements Runnable {
         long j = this.timestamp;
         // Readiness and a non-empty key are checked before either map changes.
         tracker.ensureReady();
-        Arguments.requireNotEmpty(str);
+        Checks.checkNotEmpty(str);
         // firstVisibleTime is set only when the first ad is added to an empty map.
         if (tracker.visibleCounts.isEmpty()) {
             tracker.firstVisibleTime = j;
@@ -32,7 +32,7 @@ public final class AdVisibilityTask implements Runnable {
         if (num != null) {
             tracker.visibleCounts.put(str, Integer.valueOf(num.intValue() + 1));
         } else if (tracker.visibleCounts.size >= 100) {
-            ((MeasurementContext) tracker.owner).logger().warning.log("Too many ads visible");
+            ((AnalyticsService) tracker.owner).getLogger().warning.log("Too many ads visible");
         } else {
             // Reached only for a new key while fewer than 100 are tracked. At size 100 a new ad is
             // logged and not tracked.

@@ -24,9 +24,9 @@ public final class EventListenerAdapter implements EventInterceptor {
         } catch (RemoteException e) {
             // A RemoteException never reaches the caller. It is logged as a warning, or dropped
             // silently when no context is available.
-            MeasurementContext context = this.delegate.p;
+            AnalyticsService context = this.delegate.p;
             if (context != null) {
-                context.logger().warning.logWith(e, "Event listener threw exception");
+                context.getLogger().warning.logWith(e, "Event listener threw exception");
             }
         }
     }

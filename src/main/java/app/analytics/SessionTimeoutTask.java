@@ -10,12 +10,12 @@ public final class SessionTimeoutTask implements Runnable {
     }
 
     /**
-     * owner must be a MeasurementContext. The timeout is stored before it is logged, so the log
+     * owner must be an AnalyticsService. The timeout is stored before it is logged, so the log
      * shows a value already set.
      */
     @Override
     public final void run() {
-        ((MeasurementContext) this.component.owner).preferences().sessionTimeout.set(this.timeout);
-        ((MeasurementContext) this.component.owner).logger().verbose.logWith(this.timeout, "Session timeout duration set");
+        ((AnalyticsService) this.component.owner).getPreferences().sessionTimeout.set(this.timeout);
+        ((AnalyticsService) this.component.owner).getLogger().verbose.logWith(this.timeout, "Session timeout duration set");
     }
 }

@@ -111,7 +111,7 @@ public final class EventRunnable implements Runnable {
                     } else {
                         String referrer = referrerTracker.service.getPreferences().cachedReferrer.get();
                         if (TextUtils.isEmpty(referrer)) {
-                            referrerTracker.service.getLogger().warn.log("Cache still valid but referrer not found");
+                            referrerTracker.service.getLogger().warning.log("Cache still valid but referrer not found");
                         } else {
                             // Integer division truncates to whole hours before converting back.
                             // For example, 7500000 ms becomes 2 hours, giving 3600000 for "_cc".
@@ -152,7 +152,7 @@ public final class EventRunnable implements Runnable {
                 // With this flag on, only a verbose log is written. Otherwise an event is logged
                 // at the background timestamp.
                 if (((AnalyticsService) ((SessionManager) holder.owner).service).config.isFlagEnabled(null, AnalyticsFlags.BACKGROUND_TRACE_ONLY)) {
-                    ((AnalyticsService) ((SessionManager) holder.owner).service).getLogger().verbose.logValue(timestampMillis, "Application backgrounded at: timestamp_millis");
+                    ((AnalyticsService) ((SessionManager) holder.owner).service).getLogger().verbose.logWith(timestampMillis, "Application backgrounded at: timestamp_millis");
                 } else {
                     ((AnalyticsService) ((SessionManager) holder.owner).service).getEventLogger().logEventAt(timestampMillis, new Bundle(), "auto", "_ab");
                 }

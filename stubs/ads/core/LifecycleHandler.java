@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's LifecycleHandler listener interface.
+package ads.core;
+
+public interface LifecycleHandler {
+    void handle();
+}

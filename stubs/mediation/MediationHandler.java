@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's MediationHandler listener interface.
+package mediation;
+
+public interface MediationHandler {
+    void handle();
+}

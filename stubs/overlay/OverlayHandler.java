@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's OverlayHandler listener interface.
+package overlay;
+
+public interface OverlayHandler {
+    void handle();
+}

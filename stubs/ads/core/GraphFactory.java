@@ -4,7 +4,7 @@ package ads.core;
 import java.util.Collections;
 import java.util.Set;
 
-public abstract class GraphFactory implements DependencyProvider, BindingFactory {
+public abstract class GraphFactory implements DependencyProvider, BindingFactory, z82 {
     public final int kind;
     public final Object[] inputs;
 
@@ -20,13 +20,18 @@ public abstract class GraphFactory implements DependencyProvider, BindingFactory
         Object[] values = new Object[this.inputs.length];
         for (int i = 0; i < values.length; i++) {
             Object input = this.inputs[i];
-            values[i] = input instanceof DelegateProvider ? input : SetProvider.valueOf(input);
+            values[i] = input instanceof DelegateProvider || input instanceof p82 ? input : SetProvider.valueOf(input);
         }
         return build(values);
     }
 
     @Override
     public final Object get() {
+        return create();
+    }
+
+    @Override
+    public final Object b() {
         return create();
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK response cache module, under the name the code calls.
+package h5;
+
+public final class x_2 {
+}

@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
+import billingclient.BillingResponses;
 import billingcore.BillingService;
-import billingcore.BillingUtils;
+import billingutil.BillingLogger;
 
 /**
  * Acknowledges a purchase and always reports exactly one result to the listener. It returns null.
@@ -35,21 +36,21 @@ public final class AcknowledgePurchaseCallable implements Callable {
             String packageName = billingClient.applicationContext.getPackageName();
             String purchaseToken = acknowledgeParams.purchaseToken;
             String version = billingClient.clientVersion;
-            int poolSize = BillingUtils.THREAD_POOL_SIZE;
+            int poolSize = BillingLogger.defaultCount;
             Bundle bundle = new Bundle();
             bundle.putString("playBillingLibraryVersion", version);
             response = service.acknowledgePurchase(packageName, purchaseToken, bundle);
         } catch (Exception e) {
-            BillingUtils.logException("BillingClient", "Error acknowledge purchase!", e);
-            result = BillingResults.SERVICE_DISCONNECTED;
+            BillingLogger.logWarnWithError("BillingClient", "Error acknowledge purchase!", e);
+            result = BillingResponses.SERVICE_DISCONNECTED;
             acknowledgePurchaseResponseListener.getClass();
             androidx.activity.e.f(result);
             return null;
         }
         result = new BillingResult();
         // The code and message are both parsed from the service's response bundle.
-        result.responseCode = BillingUtils.getResponseCode(response, "BillingClient");
-        result.debugMessage = BillingUtils.getDebugMessage(response, "BillingClient");
+        result.responseCode = BillingLogger.getResponseCode(response, "BillingClient");
+        result.debugMessage = BillingLogger.getDebugMessage(response, "BillingClient");
         acknowledgePurchaseResponseListener.getClass();
         androidx.activity.e.f(result);
         return null;

@@ -9,8 +9,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import billingclient.BillingResponses;
+import billingclient.BroadcastController;
+import billingclient.PurchaseUpdateListener;
+import billingclient.ServiceConnectionImpl;
 import billingcore.BillingService;
-import billingcore.BillingUtils;
+import billingutil.BillingLogger;
 
 /**
  * connectionState is read as follows: isReady requires 2, and getConnectionState treats 0 and 3 as
@@ -23,8 +27,8 @@ public final class BillingClientImpl extends androidx.activity.result.c_2 {
     public ExecutorService executorService;
     public volatile BillingService service;
     public final String clientVersion;
-    public volatile ServiceCallback serviceCallback;
-    public volatile ClientController controller;
+    public volatile ServiceConnectionImpl serviceCallback;
+    public volatile BroadcastController controller;
     public boolean enablePendingPurchases;
     public boolean destroyed;
     public boolean serviceConnected;
@@ -36,8 +40,17 @@ public final class BillingClientImpl extends androidx.activity.result.c_2 {
     public boolean serviceBound;
     public boolean retryScheduled;
     public boolean featuresSupported;
+    // Features the connected service supports, set when the connection is set up.
+    public boolean subscriptionsSupported;
+    public boolean extraParamsSupported;
+    public boolean version9Supported;
+    public boolean subscriptionOffersSupported;
+    public boolean multiItemPurchasesSupported;
+    public boolean version15Supported;
+    public boolean productDetailsSupported;
+    public boolean alternativeBillingEnabled;
 
-    public BillingClientImpl(boolean enablePendingPurchases, Context context, CoroutineTask coroutineTask) throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException {
+    public BillingClientImpl(boolean enablePendingPurchases, Context context, PurchaseUpdateListener purchaseUpdateListener) {
         super();
         String versionName;
         try {
@@ -51,7 +64,7 @@ public final class BillingClientImpl extends androidx.activity.result.c_2 {
         // Keeping the application context avoids holding on to the caller's Activity.
         Context appContext = context.getApplicationContext();
         this.applicationContext = appContext;
-        this.controller = new ClientController(appContext, coroutineTask);
+        this.controller = new BroadcastController(appContext, purchaseUpdateListener);
         this.enablePendingPurchases = enablePendingPurchases;
         this.destroyed = false;
     }
@@ -68,7 +81,7 @@ public final class BillingClientImpl extends androidx.activity.result.c_2 {
 
     public final BillingResult getConnectionState() {
         // Every state other than 0 or 3, including 1, reports CONNECTED.
-        return (this.connectionState == 0 || this.connectionState == 3) ? BillingResults.SERVICE_DISCONNECTED : BillingResults.CONNECTED;
+        return (this.connectionState == 0 || this.connectionState == 3) ? BillingResponses.SERVICE_DISCONNECTED : BillingResponses.OK;
     }
 
     public final Future submitAsyncTask(Callable callable, final long timeoutMillis, final Runnable runnable, Handler handler) {
@@ -76,13 +89,13 @@ public final class BillingClientImpl extends androidx.activity.result.c_2 {
         final long delayMillis = (long) (timeoutMillis * 0.95d);
         if (this.executorService == null) {
             // The pool is created on first use and reused by later submits.
-            this.executorService = Executors.newFixedThreadPool(BillingUtils.THREAD_POOL_SIZE, new BillingThreadFactory());
+            this.executorService = Executors.newFixedThreadPool(BillingLogger.defaultCount, new BillingThreadFactory());
         }
         final Future future;
         try {
             future = this.executorService.submit(callable);
         } catch (Exception e) {
-            BillingUtils.logException("BillingClient", "Async task throws exception!", e);
+            BillingLogger.logWarnWithError("BillingClient", "Async task throws exception!", e);
             return null;
         }
         // The timeout watcher runs on the supplied handler's thread.

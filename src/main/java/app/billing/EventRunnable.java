@@ -10,6 +10,8 @@ import flags.FlagValues;
 
 import callbacks.ResultCallback;
 
+import billingclient.BillingResponses;
+
 import app.analytics.AnalyticsFlags;
 import app.analytics.AnalyticsService;
 import app.analytics.BackgroundTask;
@@ -50,7 +52,7 @@ public final class EventRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ResultCallback resultCallback = (ResultCallback) this.target;
-                BillingResult defaultResult = BillingResults.DEFAULT;
+                BillingResult defaultResult = BillingResponses.TIMEOUT;
                 // The callback is always completed with null.
                 resultCallback.onResult(null);
                 return;

@@ -53,6 +53,8 @@ import tasks.ResultSource;
 
 import validation.Checks;
 
+import billingclient.BillingResponses;
+
 /**
  * Dispatches on kind. Each case casts target and arg to its own types, so a kind paired with the
  * wrong objects fails with ClassCastException when run.
@@ -97,7 +99,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 com.facebook.appevents.o appEvents = (com.facebook.appevents.o) this.target;
                 RequestParams request = (RequestParams) this.arg;
-                BillingResult queryResult = BillingResults.QUERY_RESULT;
+                BillingResult queryResult = BillingResponses.TIMEOUT;
                 String token = request.token;
                 // getClass() acts only as a null check on target before the static call.
                 appEvents.getClass();

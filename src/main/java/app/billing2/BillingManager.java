@@ -100,7 +100,7 @@ public final class BillingManager implements PurchaseUpdateListener
                 updatePremiumUi();
             }
 
-            if(state != 1 && (state != 2 || purchase.c.optBoolean("acknowledged", true)))
+            if(state != 1 || purchase.c.optBoolean("acknowledged", true))
             continue;
 
             final String purchaseToken = token;
@@ -194,7 +194,7 @@ public final class BillingManager implements PurchaseUpdateListener
             client.connectionState = 1;
 
             //register the purchase update receiver once
-            BroadcastController controller = client.broadcastController;
+            BroadcastController controller = client.controller;
             IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
             filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
             BroadcastReceiverWrapper receiver = (BroadcastReceiverWrapper)controller.receiver;
@@ -206,10 +206,10 @@ public final class BillingManager implements PurchaseUpdateListener
             }
 
             BillingLogger.logVerbose("BillingClient", "Starting in-app billing setup.");
-            client.serviceConnection = new ServiceConnectionImpl(client, listener);
+            client.serviceCallback = new ServiceConnectionImpl(client, listener);
             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
             intent.setPackage("com.android.vending");
-            List<ResolveInfo> services = client.context.getPackageManager().queryIntentServices(intent, 0);
+            List<ResolveInfo> services = client.applicationContext.getPackageManager().queryIntentServices(intent, 0);
             if(services != null && !services.isEmpty())
             {
                 ServiceInfo serviceInfo = services.get(0).serviceInfo;
@@ -223,8 +223,8 @@ public final class BillingManager implements PurchaseUpdateListener
                         ComponentName component = new ComponentName(packageName, name);
                         Intent bindIntent = new Intent(intent);
                         bindIntent.setComponent(component);
-                        bindIntent.putExtra("playBillingLibraryVersion", client.libraryVersion);
-                        if(client.context.bindService(bindIntent, client.serviceConnection, 1))
+                        bindIntent.putExtra("playBillingLibraryVersion", client.clientVersion);
+                        if(client.applicationContext.bindService(bindIntent, client.serviceCallback, 1))
                         {
                             BillingLogger.logVerbose("BillingClient", "Service was bonded successfully.");
                             return;

@@ -161,9 +161,9 @@ public final class PurchaseLauncher
                                 if(billingClient.extraParamsSupported)
                                 {
                                     boolean version9Supported = billingClient.version9Supported;
-                                    boolean pendingPurchasesEnabled = billingClient.pendingPurchasesEnabled;
+                                    boolean pendingPurchasesEnabled = billingClient.enablePendingPurchases;
                                     boolean alternativeBillingEnabled = billingClient.alternativeBillingEnabled;
-                                    String libraryVersion = billingClient.libraryVersion;
+                                    String libraryVersion = billingClient.clientVersion;
                                     int defaultCount = BillingLogger.defaultCount;
 
                                     //extras of the buy intent request
@@ -363,7 +363,7 @@ public final class PurchaseLauncher
                                         {
                                             bundle.putString(
                                                 "proxyPackageVersion",
-                                                billingClient.context.getPackageManager().getPackageInfo(packageName, 0).versionName
+                                                billingClient.applicationContext.getPackageManager().getPackageInfo(packageName, 0).versionName
                                             );
                                         }
                                         catch(PackageManager.NameNotFoundException ignored)
@@ -383,7 +383,7 @@ public final class PurchaseLauncher
                                     callable = new PurchaseHistoryCallable(billingClient, productId, skuType);
                                 }
 
-                                Future future = billingClient.submitAsyncTask(callable, 5000L, null, billingClient.uiHandler);
+                                Future future = billingClient.submitAsyncTask(callable, 5000L, null, billingClient.mainHandler);
                                 try
                                 {
                                     Bundle data = (Bundle)future.get(5000L, TimeUnit.MILLISECONDS);
@@ -400,7 +400,7 @@ public final class PurchaseLauncher
                                             return;
                                         }
 
-                                        billingClient.uiHandler.post(new ResultRunnable(billingClient, 0, error));
+                                        billingClient.mainHandler.post(new ResultRunnable(billingClient, 0, error));
                                         return;
                                     }
 
@@ -439,7 +439,7 @@ public final class PurchaseLauncher
 
             if(!Thread.interrupted())
             {
-                billingClient.uiHandler.post(new ResultRunnable(billingClient, 0, result));
+                billingClient.mainHandler.post(new ResultRunnable(billingClient, 0, result));
             }
         }
         else

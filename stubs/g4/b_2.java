@@ -17,7 +17,7 @@ import p3.m_2;
 public final class b_2 {
     // A test sets this to have loads answer with no fill.
     public static boolean noFill;
-    public static final long LENGTH_MS = 30000;
+    public static final long LENGTH_MS = 10000;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private d_2 contentCallback;
 

@@ -1,0 +1,178 @@
+// Stand-in for the loading-button widget library's LoadingButton, under the name the code calls; runs framework ValueAnimators.
+package com.dx.dxloadingbutton.lib;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import l8.l_2;
+import loadingbutton.AnimationEndListener;
+import loadingbutton.AnimationResult;
+import loadingbutton.CompletionAnimationAction;
+import loadingbutton.FailureAnimationEndAction;
+import loadingbutton.ProgressStateAction;
+import loadingbutton.ResetStateAction;
+import loadingbutton.StartAnimationAction;
+import loadingbutton.SuccessAnimationAction;
+import z7.o;
+
+public class LoadingButton extends View {
+    // Length of one animation step in milliseconds.
+    public static int k0 = 300;
+    // State: 0 button, 1 shrinking, 2 started, 5 loading, 3 success, 4 failure, 6 reset, 7 completing.
+    public int u;
+    // Label opacity 0..1, the arc's start and sweep angles, and how far the button has shrunk to a circle.
+    public float A = 1f;
+    public float d0;
+    public float e0;
+    public float f0;
+    // The label's paint; its alpha follows A.
+    public final Paint D = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint body = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float mark;
+    private boolean resetAfterFailed;
+    private l_2<AnimationResult, o> animationEndAction;
+    private ValueAnimator running;
+    private CharSequence text = "";
+
+    public LoadingButton(Context context) {
+        this(context, null);
+    }
+
+    public LoadingButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.D.setColor(Color.WHITE);
+        this.D.setTextAlign(Paint.Align.CENTER);
+        this.D.setTextSize(16 * getResources().getDisplayMetrics().density);
+        this.body.setColor(0xFF3F51B5);
+        this.arc.setColor(Color.WHITE);
+        this.arc.setStyle(Paint.Style.STROKE);
+        if (attrs != null) {
+            int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+            String value = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
+            this.text = id != 0 ? context.getText(id) : value != null ? value : "";
+        }
+    }
+
+    public boolean getResetAfterFailed() {
+        return this.resetAfterFailed;
+    }
+
+    public void setResetAfterFailed(boolean resetAfterFailed) {
+        this.resetAfterFailed = resetAfterFailed;
+    }
+
+    public l_2<AnimationResult, o> getAnimationEndAction() {
+        return this.animationEndAction;
+    }
+
+    public void setAnimationEndAction(l_2<AnimationResult, o> animationEndAction) {
+        this.animationEndAction = animationEndAction;
+    }
+
+    public void setText(CharSequence text) {
+        this.text = text;
+        invalidate();
+    }
+
+    public void startLoading() {
+        if (this.u != 0 && this.u != 6)
+            return;
+        this.u = 1;
+        run(k0, new StartAnimationAction(this), a -> {
+            this.f0 = a.getAnimatedFraction();
+            this.A = 1 - this.f0;
+        });
+    }
+
+    // The progress arc; fromStart winds it back to nothing first.
+    public void a(boolean fromStart) {
+        if (fromStart) {
+            this.d0 = 0;
+            this.e0 = 0;
+        }
+        float start = this.d0;
+        run(2L * k0, new ProgressStateAction(this), a -> {
+            this.d0 = start + 360 * a.getAnimatedFraction();
+            this.e0 = 270 * a.getAnimatedFraction();
+        });
+    }
+
+    public void loadingSuccessful() {
+        finish(3, new SuccessAnimationAction(this));
+    }
+
+    public void loadingFailed() {
+        finish(4, new FailureAnimationEndAction(this));
+    }
+
+    public void cancelLoading() {
+        if (this.u != 2 && this.u != 5)
+            return;
+        this.u = 7;
+        float shrunk = this.f0;
+        run(k0, new CompletionAnimationAction(this), a -> {
+            this.f0 = shrunk * (1 - a.getAnimatedFraction());
+            this.A = a.getAnimatedFraction();
+        });
+    }
+
+    public void reset() {
+        b();
+    }
+
+    // Grows the button back from whatever state it is in.
+    public void b() {
+        float shrunk = this.f0;
+        this.d0 = 0;
+        this.e0 = 0;
+        this.mark = 0;
+        run(k0, new ResetStateAction(this), a -> {
+            this.f0 = shrunk * (1 - a.getAnimatedFraction());
+            this.A = a.getAnimatedFraction();
+        });
+    }
+
+    private void finish(int state, l_2 end) {
+        if (this.u != 2 && this.u != 5)
+            return;
+        this.u = state;
+        run(k0, end, a -> this.mark = a.getAnimatedFraction());
+    }
+
+    private void run(long duration, l_2 end, ValueAnimator.AnimatorUpdateListener update) {
+        if (this.running != null) {
+            // Dropped before cancelling, since a cancelled animator still reports its end.
+            this.running.removeAllListeners();
+            this.running.cancel();
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(0, 1).setDuration(duration);
+        animator.addUpdateListener(a -> {
+            update.onAnimationUpdate(a);
+            this.D.setAlpha((int) (this.A * 255));
+            invalidate();
+        });
+        animator.addListener(new AnimationEndListener(end));
+        this.running = animator;
+        animator.start();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float w = getWidth(), h = getHeight();
+        float inset = (w - h) / 2 * this.f0;
+        canvas.drawRoundRect(new RectF(inset, 0, w - inset, h), h / 2, h / 2, this.body);
+        canvas.drawText(this.text.toString(), w / 2, h / 2 + this.D.getTextSize() / 3, this.D);
+        this.arc.setStrokeWidth(h / 16);
+        if (this.e0 > 0)
+            canvas.drawArc(new RectF(w / 2 - h / 3, h / 6, w / 2 + h / 3, h * 5 / 6), this.d0, this.e0, false, this.arc);
+        if (this.mark > 0)
+            canvas.drawCircle(w / 2, h / 2, h / 4 * this.mark, this.arc);
+    }
+}

@@ -13,4 +13,24 @@ public abstract class BaseComponent {
     public AdBridge createBridge() {
         throw new UnsupportedOperationException();
     }
+
+    public AdSession buildSession() {
+        throw new UnsupportedOperationException();
+    }
+
+    public EventRepository getRepository() {
+        throw new UnsupportedOperationException();
+    }
+
+    public SyncClient getSyncClient() {
+        throw new UnsupportedOperationException();
+    }
+
+    public NetworkStatus getNetworkStatus() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdSettings getSettings() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's bundle factory; the kindless form builds the bundle holder.
+// Stand-in for the ad SDK's bundle factory; the kindless form builds the bundle holder, kind 0 the bundle store.
 package ads.core;
 
 final class BundleFactory extends GraphFactory {
@@ -6,8 +6,19 @@ final class BundleFactory extends GraphFactory {
         super(-1, inputs);
     }
 
+    BundleFactory(Object a, Object b, Object c, Object d, int kind) {
+        super(kind, a, b, c, d);
+    }
+
     @Override
     protected Object build(Object[] values) {
-        return this.kind == -1 ? new BundleHolder(values) : new Product(values);
+        switch (this.kind) {
+            case -1:
+                return new BundleHolder(values);
+            case 0:
+                return new BundleStore(values);
+            default:
+                return new Product(values);
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's caching provider: builds its source's value on first use and keeps it.
 package ads.core;
 
-public final class CachedProvider implements BindingFactory, DependencyProvider, LazyValue {
+public final class CachedProvider implements BindingFactory, DependencyProvider, LazyInstance {
     private final ValueProvider source;
     private boolean built;
     private Object value;
@@ -35,4 +35,7 @@ public final class CachedProvider implements BindingFactory, DependencyProvider,
 }
 
 interface LazyValue extends ValueProvider {
+}
+
+interface LazyInstance extends LazyValue {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's context factory; kind 3 builds the context state from its set.
+// Stand-in for the ad SDK's context factory; kind 3 builds the context state (a context holder) from its set.
 package ads.core;
 
 final class ContextFactory extends GraphFactory {
@@ -8,12 +8,19 @@ final class ContextFactory extends GraphFactory {
 
     @Override
     protected Object build(Object[] values) {
-        return this.kind == 3 ? new ContextState(values) : new Product(values);
+        return this.kind == 3 ? new ContextHolder(values) : new Product(values);
     }
 }
 
 class ContextState extends Product {
     ContextState(Object... parts) {
+        super(parts);
+    }
+}
+
+// The context state under the name AppComponent2 reads it.
+final class ContextHolder extends ContextState {
+    ContextHolder(Object... parts) {
         super(parts);
     }
 }

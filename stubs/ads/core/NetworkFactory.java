@@ -6,6 +6,10 @@ final class NetworkFactory extends GraphFactory {
         super(kind, a);
     }
 
+    NetworkFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+
     @Override
     protected Object build(Object[] values) {
         switch (this.kind) {

@@ -2,6 +2,10 @@
 package ads.core;
 
 final class PageFactory extends GraphFactory {
+    PageFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
     PageFactory(Object a, Object b, int kind) {
         super(kind, a, b);
     }

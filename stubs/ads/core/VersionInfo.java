@@ -3,4 +3,8 @@ package ads.core;
 
 final class VersionInfo {
     BuildInfo build;
+    VersionNumber current;
+}
+
+final class VersionNumber {
 }

@@ -3,6 +3,7 @@ package ads.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
@@ -81,6 +82,8 @@ public class GraphComponentsTest {
         assertTrue(listeners[0] instanceof pf0);
         assertTrue(((nj0) listeners[1]).a instanceof vk0 && ((nj0) listeners[2]).a instanceof bf1);
         assertSame(t20.f, ((nj0) listeners[2]).b);
+        this.bridge.r = null;
+        assertThrows(NullPointerException.class, component::buildEngine);
 
         t11 dashboard = component.buildDashboard();
         assertNotSame(dashboard, component.buildDashboard());

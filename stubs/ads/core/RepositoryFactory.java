@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's repository factory; kind 0 contributes a set.
+// Stand-in for the ad SDK's repository factory; kind 0 contributes a set, kind 2 builds the tag index.
 package ads.core;
 
 final class RepositoryFactory extends GraphFactory {
@@ -8,6 +8,13 @@ final class RepositoryFactory extends GraphFactory {
 
     @Override
     protected Object build(Object[] values) {
-        return this.kind == 0 ? group(new Product(values)) : new Product(values);
+        switch (this.kind) {
+            case 0:
+                return group(new Product(values));
+            case 2:
+                return new TagIndex(values);
+            default:
+                return new Product(values);
+        }
     }
 }

@@ -5,11 +5,11 @@ abstract class EntityInsertionAdapter constructor(database: Database, i: Int) : 
     abstract fun bind(statement: g1.f_2, value: Any?)
 
     fun insert(value: Any?) {
-        // The statement is released in finally, so it goes back even when bind or a0 throws.
+        // The statement is released in finally, so it goes back even when bind or executeInsert throws.
         val statement = this.acquire();
         try {
             this.bind(statement, value);
-            statement.a0();
+            statement.executeInsert();
         } finally {
             release(statement);
         }

@@ -3,7 +3,7 @@ package net.cyrora.outcome
 import android.os.OutcomeReceiver
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ContinuationReceiver<R, in E : Throwable>(
+class ContinuationReceiver<R, E : Throwable>(
     val continuation: d8.d_2<R>
 ) : AtomicBoolean(false), OutcomeReceiver<R, E> {
 

@@ -2,10 +2,10 @@
 package shared;
 
 import ads.core.Product;
-import ads.core.RequestHandler;
+import ads.core.DefaultRequestHandler;
 import ads.core.ValueProvider;
 
 public final class SharedProviders {
-    public static final ValueProvider requestSource = RequestHandler::new;
+    public static final ValueProvider requestSource = DefaultRequestHandler::new;
     public static final ValueProvider requestTimer = Product::new;
 }

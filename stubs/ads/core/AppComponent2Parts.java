@@ -612,9 +612,6 @@ final class AdInspector {
 final class MainDispatcher {
 }
 
-final class TaskRunner {
-}
-
 final class AdapterFactory {
 }
 

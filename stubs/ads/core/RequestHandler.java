@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK's request handler product.
+// Stand-in for the ad SDK's request handler type: dispatches an ad request and exposes its callback.
 package ads.core;
 
-public final class RequestHandler extends Product {
-    public RequestHandler(Object... parts) {
-        super(parts);
-    }
+public interface RequestHandler {
+    w6.PendingResult dispatch(AdRequest request, ResponseResolver responseResolver);
+
+    Object getCallback();
 }

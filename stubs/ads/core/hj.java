@@ -1,7 +1,7 @@
 // Stand-in for the Google ad SDK's flag, under the name the code calls: a key and its default value.
 package ads.core;
 
-public final class hj {
+public class hj {
     public final String key;
     public final Object value;
 
@@ -10,7 +10,8 @@ public final class hj {
         this.value = value;
     }
 
+    // Reads the flag store, so a value set there wins over the default.
     public Object d() {
-        return this.value;
+        return w3.r_2.d.c.a(this);
     }
 }

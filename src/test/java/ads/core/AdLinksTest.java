@@ -1,0 +1,135 @@
+package ads.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Looper;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import client.PendingTabOpen;
+import tabs.SessionCallback;
+import tabs.TabsClient;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLinksTest {
+    static final class Browser extends Binder implements TabsClient.Service {
+        final boolean sessions;
+        boolean prepared;
+
+        Browser(boolean sessions) {
+            this.sessions = sessions;
+        }
+
+        @Override public boolean prepare() { return this.prepared = true; }
+        @Override public boolean openSession(SessionCallback callback) { return this.sessions; }
+    }
+
+    @After
+    public void resetFlags() {
+        w3.r_2.d.c.reset();
+    }
+
+    private static Intent openLink(boolean sessions) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComponentName name = new ComponentName("com.browser", "com.browser.TabsService");
+        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(name);
+        shadowOf(activity.getPackageManager()).addIntentFilterForService(name, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+        Browser browser = new Browser(sessions);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name, browser);
+        TabsLauncher launcher = new TabsLauncher();
+        launcher.connection = new CustomTabsConnection(launcher);
+        launcher.listener = new PendingTabOpen(launcher, activity, Uri.parse("https://ads.example/landing"));
+        activity.bindService(new Intent().setComponent(name), launcher.connection, Context.BIND_AUTO_CREATE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(browser.prepared);
+        assertNull(launcher.connection);
+        assertNull(launcher.client);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void adLinksOpenAndSwitch() {
+        Intent tab = openLink(true);
+        assertEquals("com.browser", tab.getPackage());
+        assertEquals("https://ads.example/landing", tab.getDataString());
+        assertTrue(tab.getExtras().getBinder("android.support.customtabs.extra.SESSION") instanceof SessionCallback);
+        assertTrue(tab.getBooleanExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", false));
+        assertEquals(0, tab.getIntExtra("androidx.browser.customtabs.extra.SHARE_STATE", -1));
+
+        BrowserModeState state = new BrowserModeState(1);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("render_in_browser", "true");
+        new RenderInBrowserHandler(state).handleParams(params);
+        assertEquals(2, state.mode);
+
+        HashMap<String, String> topics = new HashMap<>();
+        topics.put("is_topics_ad_personalization_allowed", "false");
+        new TopicsPersonalizationListener().a(topics);
+        assertEquals(Boolean.FALSE, v3.r_2.A.g.b().topicsPersonalizationAllowed);
+
+        RuntimeException failure = new RuntimeException("no topics");
+        assertSame(ro1.t, ((a1.b_2) GetTopicsErrorHandler.INSTANCE.onError(failure).join()).topics);
+        Object[] last = v3.r_2.A.g.reported.get(v3.r_2.A.g.reported.size() - 1);
+        assertEquals("GetTopicsApiWithRecordObservationActionHandler", last[0]);
+
+        AdErrorReporter reporter = AdErrorReporter.forContext(null);
+        assertNull(new AttestationFailureHandler(new AttestationSignal(reporter)).apply(failure));
+        assertEquals("AttestationTokenSignal", reporter.reported.get(reporter.reported.size() - 1)[0]);
+    }
+
+    @Test
+    public void linkWithoutSessionCarriesEmptySession() {
+        Intent tab = openLink(false);
+        assertTrue(tab.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
+        assertNull(tab.getExtras().getBinder("android.support.customtabs.extra.SESSION"));
+    }
+
+    @Test
+    public void disconnectClearsClientAndSession() {
+        TabsLauncher launcher = new TabsLauncher();
+        launcher.session = new tabs.TabsSession(null, null, null);
+        new CustomTabsConnection(launcher).onServiceDisconnected(null);
+        assertNull(launcher.session);
+    }
+
+    @Test
+    public void renderInBrowserRejectsWrongStateAndSkipsEmpty() {
+        BrowserModeState state = new BrowserModeState(1);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("render_in_browser", "");
+        new RenderInBrowserHandler(state).handleParams(params);
+        params.put("render_in_browser", "false");
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new RenderInBrowserHandler(state).handleParams(params));
+        assertEquals("Invalid render_in_browser state", e.getMessage());
+        assertEquals(1, state.mode);
+    }
+
+    @Test
+    public void topicsListenerIdleWhileFlagOff() {
+        w3.r_2.d.c.set(sj.C8, false);
+        v3.r_2.A.g.b().topicsPersonalizationAllowed = null;
+        HashMap<String, String> topics = new HashMap<>();
+        topics.put("is_topics_ad_personalization_allowed", "true");
+        new TopicsPersonalizationListener().a(topics);
+        assertNull(v3.r_2.A.g.b().topicsPersonalizationAllowed);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's custom tabs launcher state: client, session, connection and the listener waiting for the service.
+package ads.core;
+
+public final class TabsLauncher {
+    public tabs.TabsClient client;
+    public tabs.TabsSession session;
+    public CustomTabsConnection connection;
+    public TabsReadyListener listener;
+}

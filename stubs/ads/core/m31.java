@@ -1,0 +1,26 @@
+// Stand-in for the ad SDK's listener-dispatch pieces, under the names the code calls: the dispatch type, the ad part, the receiver and the owner constant.
+package ads.core;
+
+interface m31 {
+    void h(Object target);
+}
+
+final class ab0 {
+}
+
+// Keeps the slot and parts it receives.
+class y90 {
+    int slot = -1;
+    ab0 first;
+    ab0 second;
+
+    void t(int slot, ab0 first, ab0 second) {
+        this.slot = slot;
+        this.first = first;
+        this.second = second;
+    }
+}
+
+final class wa2 {
+    static final int V = 0;
+}

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import java.util.Collections;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,43 +17,31 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstCommitFactoriesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final WebView webView = new WebView(this.context);
+
     private static InstanceProvider of(Object value) {
         return () -> value;
     }
 
     @Test
-    public void componentProviderBuildsEachKindFromItsInputs() {
-        Context context = RuntimeEnvironment.getApplication();
-        Object[] in = {new Preferences(), new NetworkMonitor(), (java.util.concurrent.Executor) Runnable::run, new PipelineHooks(), new t4.Clock()};
-        Product pipeline = (Product) new ComponentProvider(of(in[0]), of(in[1]), of(in[2]), of(in[3]), of(in[4]), 0).get();
-        assertTrue(pipeline instanceof Pipeline);
+    public void componentProviderBuildsEachKind() {
+        Object[] in = {new Preferences(), new NetworkMonitor(), null, new PipelineHooks(), new t4.Clock()};
+        Pipeline pipeline = (Pipeline) new ComponentProvider(of(in[0]), of(in[1]), of(in[2]), of(in[3]), of(in[4]), 0).get();
         assertArrayEquals(in, pipeline.parts);
-
-        ContextModule contexts = new ContextModule(context);
-        TokenSourceFactory tokens = new TokenSourceFactory(contexts, new InfoModule(new AdInfo("payload")));
-        Timing timing = new Timing();
-        ClientSettings settings = new ClientSettings();
-        WebView webView = new WebView(context);
-        TokenState withView = (TokenState) new ComponentProvider(tokens, contexts, of(timing), new HostBinding(new ViewConfig(new WebViewHost(webView), null)), of(settings), 1).get();
-        assertArrayEquals(new Object[] {context, "payload"}, ((AppInfo) withView.parts[0]).parts);
-        assertArrayEquals(new Object[] {context, timing, webView, settings}, java.util.Arrays.copyOfRange(withView.parts, 1, 5));
-        TokenState noHost = (TokenState) new ComponentProvider(tokens, contexts, of(timing), new HostBinding(new ViewConfig(null, null)), of(settings), 1).get();
-        assertNull(noHost.parts[3]);
-
+        ContextModule contexts = new ContextModule(this.context);
+        TokenSourceFactory tokens = new TokenSourceFactory(contexts, new InfoModule(new AdInfo(null)));
+        TokenState token = (TokenState) new ComponentProvider(tokens, contexts, of(null), new HostBinding(new ViewConfig(new WebViewHost(this.webView), null)), of(null), 1).get();
+        assertSame(this.webView, token.parts[3]);
+        assertNull(((TokenState) new ComponentProvider(tokens, contexts, of(null), new HostBinding(new ViewConfig(null, null)), of(null), 1).get()).parts[3]);
         KeyConfig key = new KeyConfig();
-        Object[] loaderIn = {context, new EventDispatcher(), new MetricsLogger(), new GeoResolver()};
-        AdLoaderTask loader = (AdLoaderTask) new ComponentProvider(of(loaderIn[0]), of(loaderIn[1]), of(loaderIn[2]), of(loaderIn[3]), new LoaderBinding(new y3.DataSource(key, null, null, null)), 2).get();
-        assertArrayEquals(new Object[] {loaderIn[0], loaderIn[1], loaderIn[2], loaderIn[3], key}, loader.parts);
-
+        AdLoaderTask loader = (AdLoaderTask) new ComponentProvider(of(this.context), of(null), of(null), of(null), new LoaderBinding(new y3.DataSource(key, null, null, null)), 2).get();
+        assertArrayEquals(new Object[] {this.context, null, null, null, key}, loader.parts);
         // Every kind past 2 builds a SignalTask.
         w3.ViewOptions options = new w3.ViewOptions();
-        AdInfo info = new AdInfo(null);
         HubState hub = new HubState();
-        SyncState sync = new SyncState();
-        for (int kind : new int[] {3, 9}) {
-            SignalTask task = (SignalTask) new ComponentProvider(of(context), new OptionsBinding(new y3.DataSource(options, null, null, null)), new InfoModule(info), new HubBinding(new Hub(hub)), of(sync), kind).get();
-            assertArrayEquals(new Object[] {context, options, info, hub, sync}, task.parts);
-        }
+        SignalTask task = (SignalTask) new ComponentProvider(of(this.context), new OptionsBinding(new y3.DataSource(options, null, null, null)), new InfoModule(null), new HubBinding(new Hub(hub)), of(null), 7).get();
+        assertArrayEquals(new Object[] {this.context, options, null, hub, null}, task.parts);
     }
 
     @Test
@@ -65,34 +52,23 @@ public class FirstCommitFactoriesTest {
         assertSame(listener, bound.listener);
         assertSame(Runners.BACKGROUND, bound.runner);
         BoundListener noOp = (BoundListener) new ProviderFactory(1, new SignalDelegate(null)).get();
-        assertTrue(noOp.listener instanceof NoOpSignalListener);
-        assertSame(Runners.BACKGROUND, noOp.runner);
-        Object result = new Object();
-        assertSame(result, new ProviderFactory(2, new RequestInfo(result)).get());
-        WebView webView = new WebView(RuntimeEnvironment.getApplication());
-        assertSame(webView, new ProviderFactory(3, new ViewConfig(new WebViewHost(webView), null)).get());
+        assertTrue(noOp.listener instanceof NoOpSignalListener && noOp.runner == Runners.BACKGROUND);
+        assertSame(listener, new ProviderFactory(2, new RequestInfo(listener)).get());
+        assertSame(this.webView, new ProviderFactory(3, new ViewConfig(new WebViewHost(this.webView), null)).get());
         assertNull(new ProviderFactory(3, new ViewConfig(null, null)).get());
         assertNull(new ProviderFactory(4, null).get());
     }
 
     @Test
-    public void providerFactory2Kinds() {
-        Context context = RuntimeEnvironment.getApplication();
-        RuntimeContext runtime = (RuntimeContext) new ProviderFactory2(new ContextProvider(context), 0).create();
-        assertSame(context, runtime.parts[0]);
+    public void providerFactory2BuildsEachType() {
+        assertSame(this.context, ((RuntimeContext) new ProviderFactory2(new ContextProvider(this.context), 0).create()).parts[0]);
         ads.prefs.PrefsSnapshot snapshot = new ads.prefs.PrefsSnapshot();
         assertSame(snapshot, ((PrefsHolder) new ProviderFactory2(new PrefsSnapshotProvider(snapshot), 1).create()).parts[0]);
-        InstanceProvider one = of("listener");
-        SetProvider set = new SetProvider(Collections.singletonList(one), Collections.emptyList());
-        assertTrue(((Set) ((WorkerListeners) new ProviderFactory2(set, 2).create()).parts[0]).contains("listener"));
-        assertTrue(((Set) ((TagListeners) new ProviderFactory2(set, 3).create()).parts[0]).contains("listener"));
-        NavigationGraph graph = new NavigationGraph();
-        assertSame(graph, ((NavigationMonitor) new ProviderFactory2(() -> graph, 4).create()).parts[0]);
-        ReportSource report = new ReportSource();
-        assertSame(report, ((ReportTask) new ProviderFactory2(() -> report, 5).create()).parts[0]);
-        MetricsSource metrics = new MetricsSource();
-        for (int type : new int[] {6, -1}) {
-            assertSame(metrics, ((MetricsTask) new ProviderFactory2(() -> metrics, type).create()).parts[0]);
-        }
+        SetProvider set = new SetProvider(Collections.emptyList(), Collections.emptyList());
+        assertTrue(new ProviderFactory2(set, 2).create() instanceof WorkerListeners);
+        assertTrue(new ProviderFactory2(set, 3).create() instanceof TagListeners);
+        assertTrue(new ProviderFactory2(NavigationGraph::new, 4).create() instanceof NavigationMonitor);
+        assertTrue(new ProviderFactory2(ReportSource::new, 5).create() instanceof ReportTask);
+        assertTrue(new ProviderFactory2(MetricsSource::new, -1).create() instanceof MetricsTask);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -11,8 +12,6 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,14 +68,14 @@ public class AppComponent4Test {
 
         HandlerSet set = (HandlerSet) component.buildEventHandlers().parts[1];
         assertNotSame(set, component.buildEventHandlers().parts[1]);
-        Map<Class, PooledTaskRunner> runners = new HashMap<>();
-        for (Object item : set.items) {
-            ListenerBinding binding = (ListenerBinding) item;
-            runners.put(binding.listener == null ? null : binding.listener.getClass(), binding.executor);
+        // Search, sync scheduler, context listener, UI state store and data sync close the set.
+        Object[] items = set.items.toArray();
+        assertEquals(10, items.length);
+        PooledTaskRunner[] runners = {ExecutorPool.background, ExecutorPool.secondary, ExecutorPool.background, ExecutorPool.primary, ExecutorPool.primary};
+        for (int i = 0; i < 5; i++) {
+            assertSame(runners[i], ((ListenerBinding) items[i + 5]).executor);
         }
-        assertEquals(10, set.items.size());
-        assertEquals(Arrays.asList(ExecutorPool.background, ExecutorPool.secondary, ExecutorPool.background, ExecutorPool.primary),
-                Arrays.asList(runners.get(SearchService.class), runners.get(SyncScheduler.class), runners.get(ContextListener.class), runners.get(DataSync.class)));
+        assertTrue(((ListenerBinding) items[9]).listener instanceof DataSync);
 
         SyncWorker sync = component.createSyncWorker();
         DownloadWorker download = component.createDownloadWorker();

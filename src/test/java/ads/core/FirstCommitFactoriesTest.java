@@ -69,6 +69,6 @@ public class FirstCommitFactoriesTest {
         assertTrue(new ProviderFactory2(set, 3).create() instanceof TagListeners);
         assertTrue(new ProviderFactory2(NavigationGraph::new, 4).create() instanceof NavigationMonitor);
         assertTrue(new ProviderFactory2(ReportSource::new, 5).create() instanceof ReportTask);
-        assertTrue(new ProviderFactory2(MetricsSource::new, -1).create() instanceof MetricsTask);
+        assertTrue(new ProviderFactory2(MetricsSource::new, 6).create() instanceof MetricsTask);
     }
 }

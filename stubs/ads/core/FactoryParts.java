@@ -13,7 +13,6 @@ final class EventDispatcher extends Product { EventDispatcher(Object... p) { sup
 final class MetricsLogger extends Product { MetricsLogger(Object... p) { super(p); } }
 final class GeoResolver extends Product { GeoResolver(Object... p) { super(p); } }
 final class KeyConfig extends Product { KeyConfig(Object... p) { super(p); } }
-final class AdLoaderTask extends Product { AdLoaderTask(Object... p) { super(p); } }
 final class HubState extends Product { HubState(Object... p) { super(p); } }
 final class SyncState extends Product { SyncState(Object... p) { super(p); } }
 final class SignalTask extends Product { SignalTask(Object... p) { super(p); } }

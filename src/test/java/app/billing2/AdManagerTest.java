@@ -1,0 +1,121 @@
+package app.billing2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads.RewardedAdManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private final List<String> events = new ArrayList<>();
+    private final AdEventListener listener = new AdEventListener() {
+        @Override public void onAdError() { events.add("error"); }
+        @Override public void onAdDisplayed() { events.add("displayed"); }
+        @Override public void onAdCompleted() { events.add("completed"); }
+        @Override public void onAdSkipped() { events.add("skipped"); }
+    };
+    private LinearLayout bannerLayout;
+    private AdView adView;
+
+    @After
+    public void fill() {
+        g4.b_2.noFill = false;
+    }
+
+    private AdManager start() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        this.adView = new AdView(activity);
+        this.bannerLayout = new LinearLayout(activity);
+        LinearLayout root = new LinearLayout(activity);
+        root.addView(this.adView);
+        root.addView(this.bannerLayout);
+        activity.setContentView(root);
+        AdManager manager = new AdManager(activity, this.listener, this.adView, this.bannerLayout);
+        idle(Duration.ZERO);
+        return manager;
+    }
+
+    private static void idle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    @Test
+    public void showsBothBannersAndTheRewardedAd() {
+        start();
+        assertEquals("Ad", this.adView.getText().toString());
+        assertEquals("Ad", ((TextView) this.bannerLayout.getChildAt(0)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void watchingTheRewardedAdToTheEndReportsCompletion() {
+        AdManager manager = start();
+        idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
+        assertTrue(manager.isAdAvailable());
+        idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
+        assertEquals(List.of("completed", "completed"), this.events);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void closingTheRewardedAdEarlyReportsASkip() {
+        start();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
+        assertEquals(List.of("skipped"), this.events);
+    }
+
+    @Test
+    public void rewardedErrorFallsBackToTheInterstitialAndNoAdShowsWhileItIsOpen() {
+        g4.b_2.noFill = true;
+        AdManager manager = start();
+        assertFalse(manager.isAdAvailable());
+        // The pending load started over 3 s ago.
+        manager.bannerLoader.lastLoadTime -= 3001;
+        assertFalse(manager.isAdAvailable());
+        idle(Duration.ZERO);
+        Dialog interstitial = ShadowDialog.getLatestDialog();
+        assertTrue(interstitial.isShowing());
+        assertTrue(manager.adPaused);
+        assertFalse(manager.isAdAvailable());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        idle(Duration.ofMillis(com.facebook.ads.InterstitialAd.LENGTH_MS));
+        assertFalse(manager.adPaused);
+        assertEquals(List.of("completed"), this.events);
+    }
+
+    @Test
+    public void aLoadPendingOver3sReportsOneErrorEach3s() {
+        g4.b_2.noFill = true;
+        RewardedAdManager rewarded = start().bannerLoader;
+        rewarded.callback = this.listener;
+        rewarded.loadRewardedAd();
+        assertEquals(List.of(), this.events);
+        rewarded.lastLoadTime -= 3001;
+        rewarded.loadRewardedAd();
+        rewarded.loadRewardedAd();
+        assertEquals(List.of("error"), this.events);
+    }
+}

@@ -4,7 +4,5 @@ package a1;
 public final class b_2 {
     public final Object topics;
 
-    public b_2(Object topics) {
-        this.topics = topics;
-    }
+    public b_2(Object topics) { this.topics = topics; }
 }

@@ -6,7 +6,5 @@ import java.util.Set;
 public final class RequestData {
     public final Set<String> keywords;
 
-    public RequestData(Set<String> keywords) {
-        this.keywords = keywords;
-    }
+    public RequestData(Set<String> keywords) { this.keywords = keywords; }
 }

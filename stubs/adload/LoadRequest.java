@@ -4,7 +4,5 @@ package adload;
 public final class LoadRequest {
     public final adclient.RequestData requestData;
 
-    public LoadRequest(adclient.RequestData requestData) {
-        this.requestData = requestData;
-    }
+    public LoadRequest(adclient.RequestData requestData) { this.requestData = requestData; }
 }

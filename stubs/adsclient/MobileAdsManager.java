@@ -7,7 +7,5 @@ public class MobileAdsManager {
     public final Object lock = new Object();
     public Context initializedWith;
 
-    public void initialize(Context context) {
-        this.initializedWith = context;
-    }
+    public void initialize(Context context) { this.initializedWith = context; }
 }

@@ -5,7 +5,5 @@ import android.content.Context;
 import android.os.Build;
 
 public final class DeviceInfo {
-    public static String getDeviceDescription(Context context) {
-        return Build.MANUFACTURER + " " + Build.MODEL;
-    }
+    public static String getDeviceDescription(Context context) { return Build.MANUFACTURER + " " + Build.MODEL; }
 }

@@ -5,7 +5,5 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 public final class BinderBundles {
-    public static void putBinder(Bundle bundle, String key, IBinder binder) {
-        bundle.putBinder(key, binder);
-    }
+    public static void putBinder(Bundle bundle, String key, IBinder binder) { bundle.putBinder(key, binder); }
 }

@@ -8,8 +8,6 @@ import android.os.IInterface;
 public interface TabsCallbackBinder extends IInterface {
     abstract class Stub extends Binder implements TabsCallbackBinder {
         @Override
-        public IBinder asBinder() {
-            return this;
-        }
+        public IBinder asBinder() { return this; }
     }
 }

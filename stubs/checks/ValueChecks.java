@@ -3,9 +3,7 @@ package checks;
 
 public final class ValueChecks {
     public static Object checkProvided(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
+        if (value == null) { throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method"); }
         return value;
     }
 }

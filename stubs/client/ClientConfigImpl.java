@@ -4,12 +4,8 @@ package client;
 public final class ClientConfigImpl implements ClientConfig {
     private final boolean enabled;
 
-    public ClientConfigImpl(boolean enabled) {
-        this.enabled = enabled;
-    }
+    public ClientConfigImpl(boolean enabled) { this.enabled = enabled; }
 
     @Override
-    public boolean isEnabled() {
-        return this.enabled;
-    }
+    public boolean isEnabled() { return this.enabled; }
 }

@@ -14,8 +14,6 @@ public final class l_2 implements Runnable {
 
     @Override
     public void run() {
-        if (this.kind == 6) {
-            ((ads.core.AppOpenLoadCallback) this.owner).owner.d.p0((w3.n2_2) this.arg);
-        }
+        if (this.kind == 6) { ((ads.core.AppOpenLoadCallback) this.owner).owner.d.p0((w3.n2_2) this.arg); }
     }
 }

@@ -4,6 +4,4 @@ package observers;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class ListenerRegistry {
-    public final Set<RegistryListener> listeners = new LinkedHashSet<>();
-}
+public class ListenerRegistry { public final Set<RegistryListener> listeners = new LinkedHashSet<>(); }

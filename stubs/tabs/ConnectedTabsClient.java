@@ -4,7 +4,5 @@ package tabs;
 import android.content.ComponentName;
 
 public final class ConnectedTabsClient extends TabsClient {
-    ConnectedTabsClient(Service service, ComponentName componentName) {
-        super(service, componentName);
-    }
+    ConnectedTabsClient(Service service, ComponentName componentName) { super(service, componentName); }
 }

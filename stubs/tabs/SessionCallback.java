@@ -1,5 +1,4 @@
 // Stand-in for the custom tabs library's session callback binder.
 package tabs;
 
-public final class SessionCallback extends callbacks.TabsCallbackBinder.Stub {
-}
+public final class SessionCallback extends callbacks.TabsCallbackBinder.Stub { }

@@ -6,7 +6,5 @@ import android.content.Intent;
 public final class TabsIntent {
     public final Intent intent;
 
-    public TabsIntent(Intent intent) {
-        this.intent = intent;
-    }
+    public TabsIntent(Intent intent) { this.intent = intent; }
 }

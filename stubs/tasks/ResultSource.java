@@ -9,19 +9,11 @@ public final class ResultSource {
         private boolean complete;
 
         public synchronized void setResult(Object result) {
-            if (this.complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
+            if (this.complete) { throw new IllegalStateException("Task is already complete"); }
             this.result = result;
             this.complete = true;
         }
-
-        public synchronized boolean isComplete() {
-            return this.complete;
-        }
-
-        public synchronized Object getResult() {
-            return this.result;
-        }
+        public synchronized boolean isComplete() { return this.complete; }
+        public synchronized Object getResult() { return this.result; }
     }
 }

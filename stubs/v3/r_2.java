@@ -12,9 +12,7 @@ public final class r_2 {
         public final Settings settings = new Settings();
         public final List<Object[]> reported = new ArrayList<>();
 
-        public Settings b() {
-            return this.settings;
-        }
+        public Settings b() { return this.settings; }
 
         public synchronized void f(String tag, Throwable error) {
             this.reported.add(new Object[]{tag, error});
@@ -24,8 +22,6 @@ public final class r_2 {
     public static final class Settings {
         public Boolean topicsPersonalizationAllowed;
 
-        public void y(boolean allowed) {
-            this.topicsPersonalizationAllowed = allowed;
-        }
+        public void y(boolean allowed) { this.topicsPersonalizationAllowed = allowed; }
     }
 }

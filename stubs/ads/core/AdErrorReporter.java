@@ -10,9 +10,7 @@ public final class AdErrorReporter {
     private static final AdErrorReporter INSTANCE = new AdErrorReporter();
     public final List<Object[]> reported = new ArrayList<>();
 
-    public static AdErrorReporter forContext(Context context) {
-        return INSTANCE;
-    }
+    public static AdErrorReporter forContext(Context context) { return INSTANCE; }
 
     public synchronized void report(String tag, Throwable error) {
         this.reported.add(new Object[]{tag, error});
@@ -22,7 +20,5 @@ public final class AdErrorReporter {
 final class AttestationSignal {
     final AdErrorReporter reporter;
 
-    AttestationSignal(AdErrorReporter reporter) {
-        this.reporter = reporter;
-    }
+    AttestationSignal(AdErrorReporter reporter) { this.reporter = reporter; }
 }

@@ -5,15 +5,7 @@ public final class AdEventEntry extends ProtoMessage {
     static final AdEventEntry DEFAULT = new AdEventEntry();
     public AdEventRecord record;
 
-    static {
-        registerDefaultInstance(AdEventEntry.class, DEFAULT);
-    }
-
-    public static MessageBuilder newBuilder() {
-        return DEFAULT.createBuilder();
-    }
-
-    public static void setRecord(AdEventEntry entry, AdEventRecord record) {
-        entry.record = record;
-    }
+    static { registerDefaultInstance(AdEventEntry.class, DEFAULT); }
+    public static MessageBuilder newBuilder() { return DEFAULT.createBuilder(); }
+    public static void setRecord(AdEventEntry entry, AdEventRecord record) { entry.record = record; }
 }

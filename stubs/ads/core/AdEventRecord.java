@@ -1,6 +1,7 @@
 // Stand-in for the Google ad SDK's ad event record message: each field set is kept under its name.
 package ads.core;
 
+import java.util.AbstractCollection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,103 +9,29 @@ public final class AdEventRecord extends ProtoMessage {
     static final AdEventRecord DEFAULT = new AdEventRecord();
     public Map<String, Object> fields = new LinkedHashMap<>();
 
-    static {
-        registerDefaultInstance(AdEventRecord.class, DEFAULT);
-    }
-
-    public static MessageBuilder newBuilder() {
-        return DEFAULT.createBuilder();
-    }
-
-    private static void set(AdEventRecord record, String name, Object value) {
-        record.fields.put(name, value);
-    }
-
-    public static void setClientPlatform(AdEventRecord record) {
-        set(record, "client_platform", "ANDROID");
-    }
-
-    public static void setEventType(AdEventRecord record, int value) {
-        set(record, "event_type", value);
-    }
-
-    public static void setSuccessful(AdEventRecord record, boolean value) {
-        set(record, "successful", value);
-    }
-
-    public static void setTimestampMillis(AdEventRecord record, long value) {
-        set(record, "timestamp_millis", value);
-    }
-
-    public static void setPackageName(AdEventRecord record, String value) {
-        set(record, "package_name", value);
-    }
-
-    public static void setDeviceInfo(AdEventRecord record, String value) {
-        set(record, "device_info", value);
-    }
-
-    public static void setOsVersion(AdEventRecord record, String value) {
-        set(record, "os_version", value);
-    }
-
-    public static void setSdkVersion(AdEventRecord record, int value) {
-        set(record, "sdk_version", value);
-    }
-
-    public static void setRequestStatus(AdEventRecord record, int value) {
-        set(record, "request_status", value);
-    }
-
-    public static void setErrorCode(AdEventRecord record, int value) {
-        set(record, "error_code", value);
-    }
-
-    public static void setServicesVersion(AdEventRecord record, long value) {
-        set(record, "services_version", value);
-    }
-
-    public static void setNetworkType(AdEventRecord record, int value) {
-        set(record, "network_type", value);
-    }
-
-    public static void setRequestId(AdEventRecord record, String value) {
-        set(record, "request_id", value);
-    }
-
-    public static void setSessionId(AdEventRecord record, String value) {
-        set(record, "session_id", value);
-    }
-
-    public static void setAdUnitId(AdEventRecord record, String value) {
-        set(record, "ad_unit_id", value);
-    }
-
-    public static void setAdapterConfig(AdEventRecord record, String value) {
-        set(record, "adapter_config", value);
-    }
-
-    public static void setAdapterName(AdEventRecord record, String value) {
-        set(record, "adapter_name", value);
-    }
-
-    public static void setAdType(AdEventRecord record, String value) {
-        set(record, "ad_type", value);
-    }
-
-    public static void setMediationGroup(AdEventRecord record, String value) {
-        set(record, "mediation_group", value);
-    }
-
-    public static void setErrorMessage(AdEventRecord record, String value) {
-        set(record, "error_message", value);
-    }
-
-    public static void setLatencyMillis(AdEventRecord record, long value) {
-        set(record, "latency_millis", value);
-    }
-
-    public static void setExperimentIds(AdEventRecord record, java.util.AbstractCollection value) {
-        set(record, "experiment_ids", value);
-    }
+    static { registerDefaultInstance(AdEventRecord.class, DEFAULT); }
+    public static MessageBuilder newBuilder() { return DEFAULT.createBuilder(); }
+    private static void set(AdEventRecord r, String name, Object v) { r.fields.put(name, v); }
+    public static void setClientPlatform(AdEventRecord r) { set(r, "client_platform", "ANDROID"); }
+    public static void setEventType(AdEventRecord r, int v) { set(r, "event_type", v); }
+    public static void setSuccessful(AdEventRecord r, boolean v) { set(r, "successful", v); }
+    public static void setTimestampMillis(AdEventRecord r, long v) { set(r, "timestamp_millis", v); }
+    public static void setPackageName(AdEventRecord r, String v) { set(r, "package_name", v); }
+    public static void setDeviceInfo(AdEventRecord r, String v) { set(r, "device_info", v); }
+    public static void setOsVersion(AdEventRecord r, String v) { set(r, "os_version", v); }
+    public static void setSdkVersion(AdEventRecord r, int v) { set(r, "sdk_version", v); }
+    public static void setRequestStatus(AdEventRecord r, int v) { set(r, "request_status", v); }
+    public static void setErrorCode(AdEventRecord r, int v) { set(r, "error_code", v); }
+    public static void setServicesVersion(AdEventRecord r, long v) { set(r, "services_version", v); }
+    public static void setNetworkType(AdEventRecord r, int v) { set(r, "network_type", v); }
+    public static void setRequestId(AdEventRecord r, String v) { set(r, "request_id", v); }
+    public static void setSessionId(AdEventRecord r, String v) { set(r, "session_id", v); }
+    public static void setAdUnitId(AdEventRecord r, String v) { set(r, "ad_unit_id", v); }
+    public static void setAdapterConfig(AdEventRecord r, String v) { set(r, "adapter_config", v); }
+    public static void setAdapterName(AdEventRecord r, String v) { set(r, "adapter_name", v); }
+    public static void setAdType(AdEventRecord r, String v) { set(r, "ad_type", v); }
+    public static void setMediationGroup(AdEventRecord r, String v) { set(r, "mediation_group", v); }
+    public static void setErrorMessage(AdEventRecord r, String v) { set(r, "error_message", v); }
+    public static void setLatencyMillis(AdEventRecord r, long v) { set(r, "latency_millis", v); }
+    public static void setExperimentIds(AdEventRecord r, AbstractCollection v) { set(r, "experiment_ids", v); }
 }

@@ -4,7 +4,5 @@ package ads.core;
 public class AdFetchTask {
     public final AdLoaderTask.Link owner;
 
-    public AdFetchTask(AdLoaderTask.Link owner) {
-        this.owner = owner;
-    }
+    public AdFetchTask(AdLoaderTask.Link owner) { this.owner = owner; }
 }

@@ -6,16 +6,11 @@ import adsclient.AdErrorInfo;
 public class AdLoaderTask extends Product {
     public Link owner = new Link();
 
-    public AdLoaderTask(Object... parts) {
-        super(parts);
-    }
+    public AdLoaderTask(Object... parts) { super(parts); }
 
     public static class Link {
         public Link delegate;
         public ErrorCallback callback;
     }
-
-    public interface ErrorCallback {
-        void onError(AdErrorInfo error);
-    }
+    public interface ErrorCallback { void onError(AdErrorInfo error); }
 }

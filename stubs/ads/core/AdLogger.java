@@ -4,11 +4,6 @@ package ads.core;
 import android.util.Log;
 
 public final class AdLogger {
-    public static void debug(String message) {
-        Log.d("Ads", message);
-    }
-
-    public static void error(String message, Throwable error) {
-        Log.e("Ads", message, error);
-    }
+    public static void debug(String message) { Log.d("Ads", message); }
+    public static void error(String message, Throwable error) { Log.e("Ads", message, error); }
 }

@@ -4,7 +4,5 @@ package ads.core;
 public class AdRefresher {
     public int refreshes;
 
-    public void refresh() {
-        this.refreshes++;
-    }
+    public void refresh() { this.refreshes++; }
 }

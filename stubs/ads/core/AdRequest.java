@@ -7,26 +7,18 @@ import w6.a_2;
 final class AdRequest {
     final Object override;
 
-    AdRequest(Object override) {
-        this.override = override;
-    }
+    AdRequest(Object override) { this.override = override; }
 }
 
 final class CachedResponse {
     final Object body;
 
-    CachedResponse(Object body) {
-        this.body = body;
-    }
+    CachedResponse(Object body) { this.body = body; }
 }
 
-interface ResponseResolver {
-    Object resolve(AdRequest request) throws Exception;
-}
+interface ResponseResolver { Object resolve(AdRequest request) throws Exception; }
 
-interface DispatchCallback {
-    ResponseTimer timer();
-}
+interface DispatchCallback { ResponseTimer timer(); }
 
 // Notes when the response was asked for and when it was handed back.
 final class ResponseTimer {
@@ -45,7 +37,5 @@ final class ResponseTimer {
 }
 
 final class ResultFutures {
-    static PendingResult immediate(Object value) {
-        return ar1.w(value);
-    }
+    static PendingResult immediate(Object value) { return ar1.w(value); }
 }

@@ -4,7 +4,5 @@ package ads.core;
 public class AdViewController {
     public boolean resumed;
 
-    public void resume() {
-        this.resumed = true;
-    }
+    public void resume() { this.resumed = true; }
 }

@@ -4,7 +4,5 @@ package ads.core;
 public class AdViewHolder {
     public final Object view;
 
-    public AdViewHolder(Object view) {
-        this.view = view;
-    }
+    public AdViewHolder(Object view) { this.view = view; }
 }

@@ -4,12 +4,8 @@ package ads.core;
 public class AdapterConfig {
     private final String settings;
 
-    public AdapterConfig(String settings) {
-        this.settings = settings;
-    }
+    public AdapterConfig(String settings) { this.settings = settings; }
 
     @Override
-    public String toString() {
-        return this.settings;
-    }
+    public String toString() { return this.settings; }
 }

@@ -7,15 +7,11 @@ import java.util.Map;
 public class AdapterEntry {
     public final AdapterConfig config;
 
-    public AdapterEntry(AdapterConfig config) {
-        this.config = config;
-    }
+    public AdapterEntry(AdapterConfig config) { this.config = config; }
 
     public static class Registry {
         public final Map<String, AdapterEntry> entries = new HashMap<>();
 
-        public synchronized AdapterEntry find(String adUnitId) {
-            return this.entries.get(adUnitId);
-        }
+        public synchronized AdapterEntry find(String adUnitId) { return this.entries.get(adUnitId); }
     }
 }

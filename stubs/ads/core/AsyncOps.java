@@ -24,10 +24,7 @@ final class AsyncOps {
     static AsyncResult transform(AsyncResult in, ResultFunction fn, TaskExecutor executor) {
         return ar1.y((a_2) in, fn, executor);
     }
-
-    static AsyncResult chain(FluentResult in, ResultFunction fn, TaskExecutor executor) {
-        return ar1.y(in, fn, executor);
-    }
+    static AsyncResult chain(FluentResult in, ResultFunction fn, TaskExecutor executor) { return ar1.y(in, fn, executor); }
 
     static AsyncResult catching(AsyncResult in, Class<?> type, ResultFunction fallback, TaskExecutor executor) {
         return ar1.u((a_2) in, type, fallback, executor);
@@ -40,12 +37,9 @@ interface SignalSource {
     AsyncResult collectSignals();
 }
 
-interface SignalFetcher {
-    AsyncResult fetch(boolean forceRefresh);
-}
+interface SignalFetcher { AsyncResult fetch(boolean forceRefresh); }
 
-final class ImmediateResult extends a_2 {
-}
+final class ImmediateResult extends a_2 { }
 
 final class FluentResult extends uq1 {
     static FluentResult from(AsyncResult in) {
@@ -55,18 +49,13 @@ final class FluentResult extends uq1 {
     }
 }
 
-interface TaskExecutor extends gr1 {
-}
+interface TaskExecutor extends gr1 { }
 
 final class SharedTaskExecutor extends s20 implements TaskExecutor {
-    SharedTaskExecutor(Executor executor) {
-        super(executor);
-    }
+    SharedTaskExecutor(Executor executor) { super(executor); }
 }
 
-final class DefaultExecutors {
-    static final TaskExecutor DEFAULT = new SharedTaskExecutor(Runnable::run);
-}
+final class DefaultExecutors { static final TaskExecutor DEFAULT = new SharedTaskExecutor(Runnable::run); }
 
 // A signal value and its scope; ("", -1) is the empty signal.
 final class SignalResult {
@@ -93,9 +82,7 @@ final class BundleMapper implements ResultFunction {
     static final BundleMapper INSTANCE = new BundleMapper();
 
     @Override
-    public Object apply(Object bundle) {
-        return new SignalResult((Bundle) bundle, 0);
-    }
+    public Object apply(Object bundle) { return new SignalResult((Bundle) bundle, 0); }
 }
 
 final class SignalFallback implements ResultFunction {
@@ -108,7 +95,5 @@ final class SignalFallback implements ResultFunction {
     }
 
     @Override
-    public Object apply(Object error) {
-        return new SignalResult("", -1);
-    }
+    public Object apply(Object error) { return new SignalResult("", -1); }
 }

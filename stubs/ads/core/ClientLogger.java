@@ -11,8 +11,5 @@ public final class ClientLogger {
         this.context = context;
         this.logSource = logSource;
     }
-
-    public static ClientLogger create(Context context, String logSource) {
-        return new ClientLogger(context, logSource);
-    }
+    public static ClientLogger create(Context context, String logSource) { return new ClientLogger(context, logSource); }
 }

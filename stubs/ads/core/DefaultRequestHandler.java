@@ -11,9 +11,7 @@ public final class DefaultRequestHandler implements RequestHandler {
     }
 
     @Override
-    public Object getCallback() {
-        return null;
-    }
+    public Object getCallback() { return null; }
 
     PendingResult handle(AdRequest request, ResponseResolver responseResolver, DispatchCallback callback) {
         a_2 out = new a_2();

@@ -8,9 +8,7 @@ import java.util.Map;
 class EntryCollector {
     final Map entries;
 
-    EntryCollector(int size) {
-        this.entries = new LinkedHashMap(size);
-    }
+    EntryCollector(int size) { this.entries = new LinkedHashMap(size); }
 
     final EntryCollector put(Object key, Object provider) {
         this.entries.put(key, provider);
@@ -21,7 +19,5 @@ class EntryCollector {
 final class MapBinding {
     final Map map;
 
-    MapBinding(LinkedHashMap map) {
-        this.map = Collections.unmodifiableMap(map);
-    }
+    MapBinding(LinkedHashMap map) { this.map = Collections.unmodifiableMap(map); }
 }

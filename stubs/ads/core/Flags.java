@@ -8,23 +8,15 @@ public final class Flags {
 }
 
 final class BooleanFlag extends hj {
-    BooleanFlag(String key, boolean value) {
-        super(key, value);
-    }
+    BooleanFlag(String key, boolean value) { super(key, value); }
 }
 
 final class IntFlag extends hj {
-    IntFlag(String key, int value) {
-        super(key, value);
-    }
+    IntFlag(String key, int value) { super(key, value); }
 }
 
 final class FeatureFlag extends hj {
-    FeatureFlag(String key, boolean value) {
-        super(key, value);
-    }
+    FeatureFlag(String key, boolean value) { super(key, value); }
 }
 
-final class FeatureFlags {
-    static final FeatureFlag syncTaskFlag = new FeatureFlag("sync_task_second_result", false);
-}
+final class FeatureFlags { static final FeatureFlag syncTaskFlag = new FeatureFlag("sync_task_second_result", false); }

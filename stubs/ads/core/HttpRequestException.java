@@ -19,7 +19,5 @@ public class HttpRequestException extends IOException {
 final class RequestSpec {
     final android.net.Uri uri;
 
-    RequestSpec(android.net.Uri uri) {
-        this.uri = uri;
-    }
+    RequestSpec(android.net.Uri uri) { this.uri = uri; }
 }

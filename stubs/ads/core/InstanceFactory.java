@@ -1,29 +1,19 @@
 // Stand-in for the ad SDK's graph factories the code names: a factory type, a provider bound to one value, the provided type, an application and its holder.
 package ads.core;
 
-interface InstanceFactory extends InstanceProvider {
-}
+interface InstanceFactory extends InstanceProvider { }
 
 final class BoundProvider implements InstanceProvider {
     final Object value;
 
-    BoundProvider(Object value) {
-        this.value = value;
-    }
+    BoundProvider(Object value) { this.value = value; }
 
     @Override
-    public Object get() {
-        return this.value;
-    }
+    public Object get() { return this.value; }
 }
 
-class ProvidedObject {
-}
+class ProvidedObject { }
 
-final class Application {
-    Object configValue;
-}
+final class Application { Object configValue; }
 
-final class ApplicationHolder {
-    Object application;
-}
+final class ApplicationHolder { Object application; }

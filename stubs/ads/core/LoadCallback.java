@@ -9,12 +9,6 @@ public final class LoadCallback {
         this.listener = listener;
         this.loader = loader;
     }
-
-    public void onAdLoaded(Object ad) {
-        this.listener.onAdLoaded(ad);
-    }
-
-    public void onAdFailedToLoad(Object error) {
-        this.listener.onAdFailedToLoad(error);
-    }
+    public void onAdLoaded(Object ad) { this.listener.onAdLoaded(ad); }
+    public void onAdFailedToLoad(Object error) { this.listener.onAdFailedToLoad(error); }
 }

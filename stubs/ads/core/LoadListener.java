@@ -2,9 +2,6 @@
 package ads.core;
 
 public abstract class LoadListener {
-    public void onAdLoaded(Object ad) {
-    }
-
-    public void onAdFailedToLoad(Object error) {
-    }
+    public void onAdLoaded(Object ad) { }
+    public void onAdFailedToLoad(Object error) { }
 }

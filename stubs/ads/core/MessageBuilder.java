@@ -25,16 +25,11 @@ public class MessageBuilder {
 }
 
 final class RecordMessageBuilder extends MessageBuilder {
-    RecordMessageBuilder(int unused) {
-        super(RecordMessage.getDefaultInstance());
-    }
+    RecordMessageBuilder(int unused) { super(RecordMessage.getDefaultInstance()); }
 }
 
 class BuilderBase extends MessageBuilder {
-    BuilderBase(ProtoMessage defaultInstance) {
-        super(defaultInstance);
-    }
+    BuilderBase(ProtoMessage defaultInstance) { super(defaultInstance); }
 }
 
-interface BuilderContract {
-}
+interface BuilderContract { }

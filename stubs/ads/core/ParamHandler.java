@@ -3,37 +3,24 @@ package ads.core;
 
 import java.util.HashMap;
 
-interface ParamHandler {
-    void handleParams(HashMap data);
-}
+interface ParamHandler { void handleParams(HashMap data); }
 
-interface ea0 {
-    void a(HashMap map);
-}
+interface ea0 { void a(HashMap map); }
 
 // Moves from one mode to another only when the mode is the expected one.
 final class BrowserModeState {
     int mode;
 
-    BrowserModeState(int mode) {
-        this.mode = mode;
-    }
+    BrowserModeState(int mode) { this.mode = mode; }
 
     synchronized void transition(int from, int to) {
-        if (this.mode != from) {
-            throw new IllegalStateException("Mode is " + this.mode + ", not " + from);
-        }
+        if (this.mode != from) { throw new IllegalStateException("Mode is " + this.mode + ", not " + from); }
         this.mode = to;
     }
 }
 
-class pn1 {
-}
+class pn1 { }
 
-final class rn1 extends pn1 {
-    static final rn1 q = new rn1();
-}
+final class rn1 extends pn1 { static final rn1 q = new rn1(); }
 
-final class ro1 extends pn1 {
-    static final ro1 t = new ro1();
-}
+final class ro1 extends pn1 { static final ro1 t = new ro1(); }

@@ -12,16 +12,11 @@ public class PendingUpdate {
         this.owner = owner;
         this.item = item;
     }
-
-    public static class Owner {
-        public final Store store = new Store();
-    }
+    public static class Owner { public final Store store = new Store(); }
 
     public static class Store {
         public final Map<Object, Boolean> items = new LinkedHashMap<>();
 
-        public synchronized void update(Object item, boolean value) {
-            this.items.put(item, value);
-        }
+        public synchronized void update(Object item, boolean value) { this.items.put(item, value); }
     }
 }

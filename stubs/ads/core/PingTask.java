@@ -4,7 +4,5 @@ package ads.core;
 public class PingTask {
     public int sent;
 
-    public void execute() {
-        this.sent++;
-    }
+    public void execute() { this.sent++; }
 }

@@ -4,7 +4,5 @@ package ads.core;
 public class PlaybackEngine {
     public int position;
 
-    public void advance() {
-        this.position++;
-    }
+    public void advance() { this.position++; }
 }

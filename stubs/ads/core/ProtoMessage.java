@@ -7,9 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ProtoMessage implements Cloneable {
     static final Map<Class<?>, ProtoMessage> DEFAULTS = new ConcurrentHashMap<>();
 
-    protected static void registerDefaultInstance(Class<?> type, ProtoMessage instance) {
-        DEFAULTS.put(type, instance);
-    }
+    protected static void registerDefaultInstance(Class<?> type, ProtoMessage instance) { DEFAULTS.put(type, instance); }
 
     // 4 makes a new mutable instance, 5 a builder, 6 returns the default instance.
     public Object dynamicMethod(ProtoMessage message, int method) {
@@ -21,10 +19,7 @@ public abstract class ProtoMessage implements Cloneable {
             throw new IllegalStateException(e);
         }
     }
-
-    public final MessageBuilder createBuilder() {
-        return (MessageBuilder) dynamicMethod(null, 5);
-    }
+    public final MessageBuilder createBuilder() { return (MessageBuilder) dynamicMethod(null, 5); }
 
     public static ProtoList mutableCopy(ProtoList list) {
         ProtoArrayList copy = new ProtoArrayList(true);
@@ -41,5 +36,4 @@ public abstract class ProtoMessage implements Cloneable {
     }
 }
 
-interface ProtoMessageView {
-}
+interface ProtoMessageView { }

@@ -18,11 +18,9 @@ final class Results {
     }
 }
 
-final class CompletedResult extends a_2 {
-}
+final class CompletedResult extends a_2 { }
 
-final class ResultList extends ArrayList<Object> {
-}
+final class ResultList extends ArrayList<Object> { }
 
 final class ResultLists {
     static ResultList of(FutureResult[] futures) {
@@ -51,9 +49,7 @@ final class ResultCombiner implements Callable<Object> {
     }
 
     @Override
-    public Object call() throws Exception {
-        return Arrays.asList(this.first.get(), this.second.get());
-    }
+    public Object call() throws Exception { return Arrays.asList(this.first.get(), this.second.get()); }
 }
 
 // Runs the combiner on the executor once every future has settled; fails first when one failed and all must succeed.

@@ -3,6 +3,4 @@ package ads.core;
 
 import android.os.RemoteException;
 
-public interface RewardedAdService {
-    void loadAd(Object requestParcel, LoadCallback callback) throws RemoteException;
-}
+public interface RewardedAdService { void loadAd(Object requestParcel, LoadCallback callback) throws RemoteException; }

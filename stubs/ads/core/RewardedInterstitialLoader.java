@@ -11,9 +11,7 @@ public final class RewardedInterstitialLoader {
     public final RewardedAdService service;
 
     public RewardedInterstitialLoader(Context context, String adUnitId) {
-        if (TextUtils.isEmpty(adUnitId)) {
-            throw new IllegalStateException("The ad unit ID can not be empty.");
-        }
+        if (TextUtils.isEmpty(adUnitId)) { throw new IllegalStateException("The ad unit ID can not be empty."); }
         this.appContext = context.getApplicationContext();
         this.adUnitId = adUnitId;
         this.service = installedService;

@@ -4,10 +4,6 @@ package ads.core;
 import java.util.concurrent.Executor;
 
 public class TaskRunner extends s20 {
-    public TaskRunner() {
-    }
-
-    public TaskRunner(Executor executor) {
-        super(executor);
-    }
+    public TaskRunner() { }
+    public TaskRunner(Executor executor) { super(executor); }
 }

@@ -17,13 +17,8 @@ public final class ar1 {
     }
 
     // Transforms; a function that returns a future is waited on (so this also serves as the async form).
-    public static a_2 y(a_2 in, ResultFunction fn, Executor executor) {
-        return then(in, null, fn, executor);
-    }
-
-    public static a_2 z(a_2 in, ResultFunction fn, Executor executor) {
-        return then(in, null, fn, executor);
-    }
+    public static a_2 y(a_2 in, ResultFunction fn, Executor executor) { return then(in, null, fn, executor); }
+    public static a_2 z(a_2 in, ResultFunction fn, Executor executor) { return then(in, null, fn, executor); }
 
     // Replaces a failure of the given type with the fallback's result; other outcomes pass through.
     public static a_2 u(a_2 in, Class<?> type, ResultFunction fallback, Executor executor) {

@@ -33,9 +33,7 @@ final class yg1 {
     // Index of the last element below value (or equal to it when inclusive), never below 0.
     static int j(long[] array, long value, boolean inclusive) {
         int i = array.length - 1;
-        while (i > 0 && (array[i] > value || (!inclusive && array[i] == value))) {
-            i--;
-        }
+        while (i > 0 && (array[i] > value || (!inclusive && array[i] == value))) { i--; }
         return Math.max(i, 0);
     }
 }

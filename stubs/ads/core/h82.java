@@ -18,17 +18,11 @@ interface h9_2 {
     void reset();
 }
 
-interface d9_2 {
-}
+interface d9_2 { }
 
 final class m40 {
     final ByteBuffer p;
 
-    m40(ByteBuffer p) {
-        this.p = p;
-    }
-
-    long d() {
-        return this.p.position();
-    }
+    m40(ByteBuffer p) { this.p = p; }
+    long d() { return this.p.position(); }
 }

@@ -1,12 +1,9 @@
 // Stand-in for the ad SDK's listener-dispatch pieces, under the names the code calls: the dispatch type, the ad part, the receiver and the owner constant.
 package ads.core;
 
-interface m31 {
-    void h(Object target);
-}
+interface m31 { void h(Object target); }
 
-final class ab0 {
-}
+final class ab0 { }
 
 // Keeps the slot and parts it receives.
 class y90 {
@@ -21,6 +18,4 @@ class y90 {
     }
 }
 
-final class wa2 {
-    static final int V = 0;
-}
+final class wa2 { static final int V = 0; }

@@ -10,17 +10,13 @@ interface q71 {
     w6.a_2 produce();
 }
 
-final class v10 {
-    final List<Throwable> reported = new ArrayList<>();
-}
+final class v10 { final List<Throwable> reported = new ArrayList<>(); }
 
 final class i91 implements ResultFunction {
     static final i91 a = new i91();
 
     @Override
-    public Object apply(Object input) {
-        return new SignalResult(input == null ? "" : input, 0);
-    }
+    public Object apply(Object input) { return new SignalResult(input == null ? "" : input, 0); }
 }
 
 // Kind 0: a cache miss becomes an empty entry under the cached ad's key; kind 3: the timed signal's

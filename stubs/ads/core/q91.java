@@ -16,24 +16,18 @@ public class q91 {
     Object j;
     int chained;
 
-    Step c(p91 signal) {
-        return new Step();
-    }
+    Step c(p91 signal) { return new Step(); }
 
     static final class Holder {
         Object value;
 
-        Object i() {
-            return this.value;
-        }
+        Object i() { return this.value; }
     }
 
     public static final class Listener {
         final List<n2_2> errors = new ArrayList<>();
 
-        public synchronized void p0(n2_2 error) {
-            this.errors.add(error);
-        }
+        public synchronized void p0(n2_2 error) { this.errors.add(error); }
     }
 
     // Each step of the failure chain hands on to the next; the last one counts the failure.
@@ -44,15 +38,11 @@ public class q91 {
             q91.this.chained++;
             return this;
         }
-
-        Step b() {
-            return this;
-        }
+        Step b() { return this; }
     }
 }
 
-final class p91 {
-}
+final class p91 { }
 
 interface e31 {
     void a_7();
@@ -67,25 +57,11 @@ final class if1 {
     cf1 response;
     int sent;
 
-    void c(n2_2 error) {
-        this.error = error;
-    }
-
-    void f(Object adapter) {
-        this.adapter = adapter;
-    }
-
-    void e(Object responseInfo) {
-        this.responseInfo = responseInfo;
-    }
-
-    void a(cf1 response) {
-        this.response = response;
-    }
-
-    void g() {
-        this.sent++;
-    }
+    void c(n2_2 error) { this.error = error; }
+    void f(Object adapter) { this.adapter = adapter; }
+    void e(Object responseInfo) { this.responseInfo = responseInfo; }
+    void a(cf1 response) { this.response = response; }
+    void g() { this.sent++; }
 }
 
 final class cf1 {
@@ -95,60 +71,31 @@ final class cf1 {
     Object responseInfo;
     boolean success;
 
-    void c(Throwable failure) {
-        this.failure = failure;
-    }
-
-    void n(n2_2 error) {
-        this.error = error;
-    }
-
-    void b(Object adapter) {
-        this.adapter = adapter;
-    }
-
-    void R(Object responseInfo) {
-        this.responseInfo = responseInfo;
-    }
-
-    void p0(boolean success) {
-        this.success = success;
-    }
-
-    cf1 m() {
-        return this;
-    }
+    void c(Throwable failure) { this.failure = failure; }
+    void n(n2_2 error) { this.error = error; }
+    void b(Object adapter) { this.adapter = adapter; }
+    void R(Object responseInfo) { this.responseInfo = responseInfo; }
+    void p0(boolean success) { this.success = success; }
+    cf1 m() { return this; }
 }
 
 final class jf1 {
     final List<Object> tracked = new ArrayList<>();
 
-    synchronized void b(Object response) {
-        this.tracked.add(response);
-    }
+    synchronized void b(Object response) { this.tracked.add(response); }
 }
 
 // The loaded ad's components: the error mapping and the error listener.
 final class ac0 {
     final q91.Listener listener = new q91.Listener();
 
-    ac0 b() {
-        return this;
-    }
-
-    n2_2 a(Throwable error) {
-        return xc1.b(error, null);
-    }
-
-    q91.Listener d() {
-        return this.listener;
-    }
+    ac0 b() { return this; }
+    n2_2 a(Throwable error) { return xc1.b(error, null); }
+    q91.Listener d() { return this.listener; }
 }
 
 final class xc1 {
-    static n2_2 b(Throwable error, Object unused) {
-        return new n2_2(0, String.valueOf(error.getMessage()));
-    }
+    static n2_2 b(Throwable error, Object unused) { return new n2_2(0, String.valueOf(error.getMessage())); }
 }
 
 final class tc1 {
@@ -168,8 +115,5 @@ final class yd0 {
         Object b;
         Object p;
     }
-
-    static final class Group {
-        final Part p = new Part();
-    }
+    static final class Group { final Part p = new Part(); }
 }

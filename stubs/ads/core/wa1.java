@@ -11,53 +11,35 @@ interface ab1 {
     Object i();
 }
 
-final class gv {
-}
+final class gv { }
 
-final class za1 {
-}
+final class za1 { }
 
 final class xj {
     final Object value;
 
-    xj(Object value) {
-        this.value = value;
-    }
+    xj(Object value) { this.value = value; }
 }
 
 class cd1 {
     final Map<Object, Object> ads = new HashMap<>();
 
-    synchronized Object get(Object key) {
-        return this.ads.get(key);
-    }
-
-    synchronized void put(Object key, Object ad) {
-        this.ads.put(key, ad);
-    }
+    synchronized Object get(Object key) { return this.ads.get(key); }
+    synchronized void put(Object key, Object ad) { this.ads.put(key, ad); }
 }
 
-final class dd1 extends cd1 {
-    final hd1 b = new hd1();
-}
+final class dd1 extends cd1 { final hd1 b = new hd1(); }
 
 final class hd1 {
-    Object a(Object input) {
-        return String.valueOf(input);
-    }
+    Object a(Object input) { return String.valueOf(input); }
 }
 
 final class xf0 {
     final Object key;
     final se0 components = new se0();
 
-    xf0(Object key) {
-        this.key = key;
-    }
-
-    se0 b() {
-        return this.components;
-    }
+    xf0(Object key) { this.key = key; }
+    se0 b() { return this.components; }
 }
 
 final class se0 {
@@ -68,9 +50,7 @@ final class se0 {
     static final class Input {
         Object value;
 
-        Object a() {
-            return this.value;
-        }
+        Object a() { return this.value; }
     }
 }
 
@@ -92,10 +72,7 @@ final class be1 extends uq1 {
         ar1.y(this, fn, Runnable::run).whenComplete(out::settle);
         return out;
     }
-
-    be1 a() {
-        return this;
-    }
+    be1 a() { return this; }
 }
 
 final class qe0 implements ResultFunction {
@@ -110,15 +87,11 @@ final class qe0 implements ResultFunction {
     }
 
     @Override
-    public Object apply(Object input) {
-        return this.keyGenerator.a(input);
-    }
+    public Object apply(Object input) { return this.keyGenerator.a(input); }
 }
 
 final class gu0 extends Exception {
-    gu0(String message) {
-        super(message);
-    }
+    gu0(String message) { super(message); }
 }
 
 // The ad cached for a context: its store, context and executor, and the entry once looked up.
@@ -133,10 +106,7 @@ final class wa1 {
         this.b = adContext;
         this.c = executor;
     }
-
-    Object a() {
-        return this.b == null ? "" : this.b.key;
-    }
+    Object a() { return this.b == null ? "" : this.b.key; }
 }
 
 final class va1 {
@@ -159,18 +129,14 @@ final class ua1 implements ResultFunction {
     }
 
     @Override
-    public Object apply(Object key) {
-        return this.cachedAd.d = new va1(null, key);
-    }
+    public Object apply(Object key) { return this.cachedAd.d = new va1(null, key); }
 }
 
 final class sa1 implements ResultFunction {
     static final sa1 a = new sa1();
 
     @Override
-    public Object apply(Object entry) {
-        return ((va1) entry).b;
-    }
+    public Object apply(Object entry) { return ((va1) entry).b; }
 }
 
 // Loads the ad stored under the key, failing with gu0 when the store has none.
@@ -186,16 +152,12 @@ final class la1 implements ResultFunction {
     @Override
     public Object apply(Object key) throws gu0 {
         Object ad = this.loader.cacheStore.get(key);
-        if (ad == null) {
-            throw new gu0("No cached ad for " + key);
-        }
+        if (ad == null) { throw new gu0("No cached ad for " + key); }
         return ar1.w(ad);
     }
 }
 
 final class ma1 implements ResultFunction {
     @Override
-    public Object apply(Object error) {
-        return null;
-    }
+    public Object apply(Object error) { return null; }
 }

@@ -2,7 +2,5 @@
 package androidx.appcompat.widget;
 
 public final class n0_2 {
-    public static String b(String prefix, int value) {
-        return prefix + value;
-    }
+    public static String b(String prefix, int value) { return prefix + value; }
 }

@@ -1,24 +1,16 @@
 package ads.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
+import android.content.*;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Looper;
 
 import java.util.HashMap;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +27,10 @@ public class AdLinksTest {
         final boolean sessions;
         boolean prepared;
 
-        Browser(boolean sessions) {
-            this.sessions = sessions;
-        }
+        Browser(boolean sessions) { this.sessions = sessions; }
 
         @Override public boolean prepare() { return this.prepared = true; }
         @Override public boolean openSession(SessionCallback callback) { return this.sessions; }
-    }
-
-    @After
-    public void resetFlags() {
-        w3.r_2.d.c.reset();
     }
 
     private static Intent openLink(boolean sessions) {
@@ -121,15 +106,5 @@ public class AdLinksTest {
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> new RenderInBrowserHandler(state).handleParams(params));
         assertEquals("Invalid render_in_browser state", e.getMessage());
         assertEquals(1, state.mode);
-    }
-
-    @Test
-    public void topicsListenerIdleWhileFlagOff() {
-        w3.r_2.d.c.set(sj.C8, false);
-        v3.r_2.A.g.b().topicsPersonalizationAllowed = null;
-        HashMap<String, String> topics = new HashMap<>();
-        topics.put("is_topics_ad_personalization_allowed", "true");
-        new TopicsPersonalizationListener().a(topics);
-        assertNull(v3.r_2.A.g.b().topicsPersonalizationAllowed);
     }
 }

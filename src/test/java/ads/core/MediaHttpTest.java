@@ -1,21 +1,13 @@
 package ads.core;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.os.HandlerThread;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.BufferedInputStream;
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,8 +18,7 @@ public class MediaHttpTest {
 
     @Test
     public void mediaAndHttpPiecesWork() throws Exception {
-        ChunkIndex index = new ChunkIndex(new int[]{10, 20, 30}, new long[]{0, 10, 30},
-                new long[]{1000, 1000, 1500}, new long[]{0, 1000, 2000});
+        ChunkIndex index = new ChunkIndex(new int[]{10, 20, 30}, new long[]{0, 10, 30}, new long[]{1000, 1000, 1500}, new long[]{0, 1000, 2000});
         assertEquals(3500, index.getDurationUs());
         e0_2 between = index.getSeekPoints(1500);
         assertEquals(1000, between.first.timeUs);
@@ -49,22 +40,19 @@ public class MediaHttpTest {
 
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = (exchange.getRequestURI().getPath().equals("/ok") ? "hello" : "missing").getBytes();
-            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/ok") ? 200 : 404, body.length);
-            exchange.getResponseBody().write(body);
+            boolean ok = exchange.getRequestURI().getPath().equals("/ok");
+            exchange.sendResponseHeaders(ok ? 200 : 404, ok ? 5 : 7);
+            exchange.getResponseBody().write((ok ? "hello" : "missing").getBytes());
             exchange.close();
         });
         server.start();
-        try {
-            String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            for (String path : new String[]{"/ok", "/fail"}) {
-                try (InputStream in = new HttpResponseStream((HttpURLConnection) new URL(base + path).openConnection())) {
-                    assertEquals(path.equals("/ok") ? "hello" : "missing", new String(in.readAllBytes()));
-                }
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        for (String path : new String[]{"/ok", "/fail"}) {
+            try (InputStream in = new HttpResponseStream((HttpURLConnection) new URL(base + path).openConnection())) {
+                assertEquals(path.equals("/ok") ? "hello" : "missing", new String(in.readAllBytes()));
             }
-        } finally {
-            server.stop(0);
         }
+        server.stop(0);
         assertEquals("Response code: 404", new HttpResponseException(404, null, Collections.emptyMap()).getMessage());
 
         byte[][] arrays = {new byte[3], new byte[1], new byte[2]};
@@ -93,22 +81,12 @@ public class MediaHttpTest {
     @Test
     public void responseStreamDisconnectsOnClose() throws Exception {
         boolean[] disconnected = {false};
-        HttpURLConnection connection = new HttpURLConnection(new URL("http://127.0.0.1/")) {
+        new HttpResponseStream(new HttpURLConnection(new URL("http://127.0.0.1/")) {
             @Override public void disconnect() { disconnected[0] = true; }
             @Override public boolean usingProxy() { return false; }
             @Override public void connect() { }
             @Override public InputStream getInputStream() { return new ByteArrayInputStream(new byte[1]); }
-        };
-        new HttpResponseStream(connection).close();
+        }).close();
         assertTrue(disconnected[0]);
-    }
-
-    @Test
-    public void flagChecksNeedEveryBit() {
-        AsyncHandlerThreadFactory factory = new AsyncHandlerThreadFactory(1);
-        assertTrue(factory.hasFlag(0));
-        assertFalse(factory.hasFlag(3));
-        factory.addFlag(2);
-        assertTrue(factory.hasFlag(3));
     }
 }

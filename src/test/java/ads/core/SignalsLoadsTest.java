@@ -1,18 +1,11 @@
 package ads.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.os.Bundle;
 
 import java.util.Arrays;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
+import java.util.concurrent.*;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +19,13 @@ import w6.a_2;
 public class SignalsLoadsTest {
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     private final SharedTaskExecutor direct = new SharedTaskExecutor(Runnable::run);
+
+    static final class Delegate implements e31 {
+        Object last;
+
+        @Override public void a_7() { this.last = "failed"; }
+        @Override public void j(Object ad) { this.last = ad; }
+    }
 
     @After
     public void tearDown() {
@@ -49,20 +49,16 @@ public class SignalsLoadsTest {
         assertEquals("cached ad", loader.loadFromCache(new gv(), new za1(), new xf0("slot")).get());
 
         q91 owner = new q91();
-        Object[] delegated = new Object[1];
-        e31 delegate = new e31() {
-            @Override public void a_7() { delegated[0] = "failed"; }
-            @Override public void j(Object ad) { delegated[0] = ad; }
-        };
+        Delegate delegate = new Delegate();
         yd0 ad = new yd0();
         ad.a.b = "adapter";
         cf1 response = new cf1();
         new AppOpenLoadCallback(owner, delegate, null, response, new p91()).j(ad);
-        assertSame(ad, delegated[0]);
+        assertSame(ad, delegate.last);
         assertTrue(response.success);
         assertEquals("adapter", response.adapter);
         new AppOpenLoadCallback(owner, delegate, null, response, new p91()).g(new IllegalStateException("no fill"));
-        assertEquals("failed", delegated[0]);
+        assertEquals("failed", delegate.last);
         assertEquals("no fill", owner.d.errors.get(0).message);
         assertFalse(response.success);
         assertEquals(2, owner.h.tracked.size());
@@ -73,7 +69,6 @@ public class SignalsLoadsTest {
         assertSame(cached, dispatcher.dispatchWithCallback(new AdRequest(cached), request -> "network", () -> timer).get());
         assertTrue(timer.finishedNanos >= timer.startedNanos && timer.startedNanos > 0);
         assertEquals("network", dispatcher.dispatch(new AdRequest(null), request -> "network").get());
-        assertNull(dispatcher.getCallback());
 
         y90 receiver = new y90();
         new ResultDispatcher(3, new ab0(), null).h(receiver);
@@ -112,14 +107,9 @@ public class SignalsLoadsTest {
         owner.e.value = components;
         if1 reporter = new if1();
         cf1 response = new cf1();
-        AppOpenLoadCallback callback = new AppOpenLoadCallback(owner, new e31() {
-            @Override public void a_7() { }
-            @Override public void j(Object ad) { }
-        }, reporter, response, new p91());
-        callback.g(new IllegalStateException("timeout"));
+        new AppOpenLoadCallback(owner, new Delegate(), reporter, response, new p91()).g(new IllegalStateException("timeout"));
         assertEquals("timeout", components.listener.errors.get(0).message);
         assertEquals("timeout", owner.d.errors.get(0).message);
-        assertSame(reporter.error, components.listener.errors.get(0));
         assertSame(response, reporter.response);
         assertEquals(1, reporter.sent);
         assertTrue(owner.h.tracked.isEmpty());

@@ -1,7 +1,6 @@
 package app.ads;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 
@@ -17,9 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import adclient.RequestData;
 import adclient.RequestParcels;
 import adload.LoadRequest;
-import ads.core.AdErrorReporter;
-import ads.core.LoadListener;
-import ads.core.RewardedInterstitialLoader;
+import ads.core.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardedInterstitialLoadTaskTest {

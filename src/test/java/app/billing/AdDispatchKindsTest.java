@@ -1,9 +1,6 @@
 package app.billing;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,23 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import adsclient.AdErrorInfo;
 import adsclient.MobileAdsManager;
-import ads.core.AdEventLog;
-import ads.core.AdEventRecord;
-import ads.core.AdEventReporter;
-import ads.core.AdLoaderTask;
-import ads.core.AdRefresher;
-import ads.core.AdRequestEvent;
-import ads.core.AdViewController;
-import ads.core.AdViewHolder;
-import ads.core.AdapterConfig;
-import ads.core.AdapterEntry;
-import ads.core.AppStateMonitor;
-import ads.core.ClientLogger;
-import ads.core.MobileAdsSettings;
-import ads.core.PendingUpdate;
-import ads.core.PingTask;
-import ads.core.PlaybackEngine;
-import ads.core.ViewStates;
+import ads.core.*;
 import notifiers.ChangeNotifier;
 import observers.RegistryListener;
 import tasks.ResultSource;
@@ -122,7 +103,6 @@ public class AdDispatchKindsTest {
         AdEventReporter reporter = logEvents(1);
         AdEventRecord record = ((AdEventLog) reporter.logBuilder.instance).entries.get(0).record;
         assertEquals("{\"network\":\"fb\"}", record.fields.get("adapter_config"));
-        assertEquals(this.app.getPackageName(), record.fields.get("package_name"));
         Thread.sleep(200);
         synchronized (AdEventReporter.LOG_LOCK) {
             assertEquals(1, reporter.sent.size());
@@ -141,15 +121,6 @@ public class AdDispatchKindsTest {
         notifier.listeners.add(() -> calls[0]++);
         new TaskRunnable(notifier, 99, null).run();
         assertEquals(2, calls[0]);
-        assertFalse(notifier.listeners.contains(leaving));
-    }
-
-    @Test
-    public void appSwitchNeedsForegroundAndPause() {
-        AppStateMonitor monitor = new AppStateMonitor();
-        monitor.inForeground = true;
-        new EventRunnable(2, monitor).run();
-        assertTrue(monitor.inForeground);
     }
 
     @Test

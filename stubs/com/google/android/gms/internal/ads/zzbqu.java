@@ -6,7 +6,5 @@ import android.content.Context;
 public final class zzbqu {
     public final Context a;
 
-    public zzbqu(Context a) {
-        this.a = a;
-    }
+    public zzbqu(Context a) { this.a = a; }
 }

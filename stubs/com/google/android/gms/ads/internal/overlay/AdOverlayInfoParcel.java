@@ -7,17 +7,11 @@ import android.os.Parcelable;
 public class AdOverlayInfoParcel implements Parcelable {
     public final String adUnitId;
 
-    public AdOverlayInfoParcel(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    public AdOverlayInfoParcel(String adUnitId) { this.adUnitId = adUnitId; }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
+    public int describeContents() { return 0; }
 
     @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.adUnitId);
-    }
+    public void writeToParcel(Parcel dest, int flags) { dest.writeString(this.adUnitId); }
 }

@@ -6,6 +6,12 @@ import android.util.Log;
 import app.billing.BillingResult;
 
 public final class o {
+    // The SDK's not-null check on a value it is handed.
+    public static void a(Object value) {
+        if (value == null)
+            throw new NullPointerException();
+    }
+
     public static void c(BillingResult result) {
         Log.d("BillingClient", "Consume purchase: " + result);
     }

@@ -1,0 +1,24 @@
+// Stand-in for the Facebook SDK's access-token and app-id pair that app events are grouped under.
+package com.facebook.appevents;
+
+import java.util.Objects;
+
+public final class a_2 {
+    public final String accessToken;
+    public final String applicationId;
+
+    public a_2(String accessToken, String applicationId) {
+        this.accessToken = accessToken;
+        this.applicationId = applicationId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof a_2 && Objects.equals(((a_2) o).accessToken, this.accessToken) && Objects.equals(((a_2) o).applicationId, this.applicationId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.accessToken, this.applicationId);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Facebook SDK's app event: its name and parameters.
+package com.facebook.appevents;
+
+import android.os.Bundle;
+
+public final class x_2 {
+    public final String name;
+    public final Bundle parameters;
+
+    public x_2(String name, Bundle parameters) {
+        this.name = name;
+        this.parameters = parameters;
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listenable future, under the name the code calls; the one future class behind every future name the code uses.
+// Stand-in for the ad SDK's listenable future, under the name the code calls; the one future class.
 package w6;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for the Google ad SDK's ad event reporter: its locks, the log it gathers and, on each scheduled run, the log it sends.
+// Stand-in for the Google ad SDK's ad event reporter: locks, the log it gathers, the logs it sends.
 package ads.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google ad SDK's ad loader task: keeps the inputs it is built from, and its owner whose delegate's callback takes load errors.
+// Stand-in for the ad SDK's ad loader task: its inputs, and the owner whose callbacks take load errors.
 package ads.core;
 
 import adsclient.AdErrorInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's request dispatch pieces: the request with its override, the cached response, the resolver, the callback and its timer, the default handler.
+// Stand-in for the ad SDK's request dispatch parts: request, cached response, resolver, callback, timer.
 package ads.core;
 
 import w6.PendingResult;

@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection library's map-binding builder and the binding it builds; entries kept in insertion order.
+// Stand-in for the injection library's map-binding builder and its binding; insertion order kept.
 package ads.core;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's graph factories the code names: a factory type, a provider bound to one value, the provided type, an application and its holder.
+// Stand-in for the ad SDK's graph factory types: factory, bound provider, provided type, application holder.
 package ads.core;
 
 interface InstanceFactory extends InstanceProvider { }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's task-side future helpers: completed results, result lists and the combining future; hands on to w6.a_2.
+// Stand-in for the ad SDK's task-side future helpers; hands on to w6.a_2.
 package ads.core;
 
 import java.util.ArrayList;

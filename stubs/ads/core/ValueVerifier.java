@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's small callback types the code names: an enum-value verifier, an event consumer and a registry event.
+// Stand-in for the ad SDK's small callback types: value verifier, event consumer, registry event.
 package ads.core;
 
 interface ValueVerifier { boolean isKnownValue(int value); }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's future helpers, under the name the code calls: immediate, transform, catch, timeout and callback, run on the executors given.
+// Stand-in for the ad SDK's future helpers, under the name the code calls; runs on the executors given.
 package ads.core;
 
 import java.util.concurrent.Executor;

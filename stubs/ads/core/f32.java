@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's message, builder, list and schema under the short names the code calls; hands on to ProtoMessage and MessageBuilder.
+// Stand-in for protobuf-lite under the short names the code calls; hands on to ProtoMessage and MessageBuilder.
 package ads.core;
 
 class f32 extends ProtoMessage implements m42 {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listener-dispatch pieces, under the names the code calls: the dispatch type, the ad part, the receiver and the owner constant.
+// Stand-in for the ad SDK's listener-dispatch parts, under the names the code calls.
 package ads.core;
 
 interface m31 { void h(Object target); }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's timed signal pieces, under the names the code calls: the source type, the reporter, the mapping and the fallbacks.
+// Stand-in for the ad SDK's timed signal parts, under the names the code calls.
 package ads.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's app-open loader pieces, under the names the code calls: the loader, its listener, delegate, reporter, response, tracker and error mapping.
+// Stand-in for the ad SDK's app-open loader parts, under the names the code calls.
 package ads.core;
 
 import java.util.ArrayList;

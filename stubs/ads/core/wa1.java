@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad cache pieces, under the names the code calls: the store, the cached ad and its entry, the key lookup steps and their functions.
+// Stand-in for the ad SDK's ad cache parts, under the names the code calls: store, cached ad, key lookup.
 package ads.core;
 
 import java.util.HashMap;

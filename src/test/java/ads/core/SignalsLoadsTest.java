@@ -47,6 +47,7 @@ public class SignalsLoadsTest {
         CachedAdLoader loader = new CachedAdLoader(new cd1(), new s20());
         loader.cacheStore.put("slot", "cached ad");
         assertEquals("cached ad", loader.loadFromCache(new gv(), new za1(), new xf0("slot")).get());
+        assertNull(loader.a(new gv(), new za1()).get());
 
         q91 owner = new q91();
         Delegate delegate = new Delegate();
@@ -91,11 +92,6 @@ public class SignalsLoadsTest {
         assertNull(new TimedTaskProvider(reporter, false, false, new s20(), this.scheduler).produce().get());
         w3.r_2.d.c.set(sj.k6, true);
         assertNull(new TimedTaskProvider(reporter, true, true, new s20(), this.scheduler).produce().get());
-    }
-
-    @Test
-    public void cacheMissGivesNull() throws Exception {
-        assertNull(new CachedAdLoader(new cd1(), new s20()).a(new gv(), new za1()).get());
     }
 
     @Test

@@ -63,19 +63,17 @@ public class AdDispatchKindsTest {
         assertFalse(monitor.inForeground);
         assertEquals(List.of(false), heard);
         AdRefresher refresher = new AdRefresher();
-        new EventRunnable(3, refresher).run();
-        assertEquals(1, refresher.refreshes);
         Object view = new Object();
-        new EventRunnable(4, new AdViewHolder(view)).run();
-        assertTrue(ViewStates.isShown(view));
         PendingUpdate update = new PendingUpdate(new PendingUpdate.Owner(), "slot");
-        new EventRunnable(5, update).run();
-        assertEquals(Boolean.TRUE, update.owner.store.items.get("slot"));
         AdViewController controller = new AdViewController();
-        new EventRunnable(6, controller).run();
-        assertTrue(controller.resumed);
         PlaybackEngine engine = new PlaybackEngine();
-        new EventRunnable(7, engine).run();
+        Object[] targets = {refresher, new AdViewHolder(view), update, controller, engine};
+        for (int kind = 3; kind <= 7; kind++) {
+            new EventRunnable(kind, targets[kind - 3]).run();
+        }
+        assertEquals(1, refresher.refreshes);
+        assertTrue(ViewStates.isShown(view) && controller.resumed);
+        assertEquals(Boolean.TRUE, update.owner.store.items.get("slot"));
         assertEquals(1, engine.position);
 
         boolean[] locked = new boolean[1];

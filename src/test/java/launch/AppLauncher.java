@@ -48,19 +48,30 @@ public class AppLauncher {
         }
         ComponentName component = new ComponentName(app.getPackageName(), found.get(0).activityInfo.name);
         intent.setComponent(component);
-        Class<? extends Activity> activityClass =
-                Class.forName(component.getClassName()).asSubclass(Activity.class);
 
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Follows the screens the app opens by itself (splash, then intro or home), letting the
+        // main looper and the app's background work run for a few seconds on each.
+        for (int screen = 0; screen < 3 && intent != null; screen++) {
+            Class<? extends Activity> activityClass =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+            Intent next = null;
+            for (long end = System.currentTimeMillis() + 4000; next == null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                next = shadowOf(activity).peekNextStartedActivity();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
 
-        View decor = activity.getWindow().getDecorView();
-        System.out.println("== launched " + component.flattenToShortString()
-                + " (title \"" + activity.getTitle() + "\")");
-        dump(decor, 0);
+            View decor = activity.getWindow().getDecorView();
+            System.out.println("== launched " + intent.getComponent().flattenToShortString()
+                    + " (title \"" + activity.getTitle() + "\")");
+            dump(decor, 0);
 
-        File dir = new File(System.getProperty("app.screenshot.dir", "target/screenshots"));
-        saveScreenshot(decor, new File(dir, activityClass.getSimpleName() + ".png"));
+            File dir = new File(System.getProperty("app.screenshot.dir", "target/screenshots"));
+            saveScreenshot(decor, new File(dir, activityClass.getSimpleName() + ".png"));
+            intent = next;
+        }
     }
 
     private static void dump(View view, int depth) {

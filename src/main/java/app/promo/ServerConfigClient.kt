@@ -22,6 +22,8 @@ import g0.j_2
 import homescreen.FragmentStateUpdate
 
 import java.io.IOException
+
+import net.seldevo.RealCall
 import java.net.InetAddress
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -45,12 +47,12 @@ import x8.z_2
  */
 object ServerConfigClient {
 
-    var suppressDialogTitle = false
+    @JvmField var suppressDialogTitle = false
     var currentDialog: AlertDialog? = null
 
     private const val baseUrl = "https://service.example/adsgasdf435.php"
 
-    var showDialogs = true
+    @JvmField var showDialogs = true
     /**
      * Compared with the parsed expiry: a connected result whose expiry equals this value records
      * the "initial_connect" time.
@@ -350,7 +352,7 @@ object ServerConfigClient {
             .c("POST", requestBody)
             .a()
 
-        val response = b9.e(client, request, false).e()
+        val response = RealCall(client, request, false).execute()
         val body = response.v
         // A response without a body yields null, which is reported as a load failure.
         if (body != null) {

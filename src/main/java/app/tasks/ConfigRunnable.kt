@@ -21,7 +21,7 @@ class ConfigRunnable(val kind: Int, val target: Any?) : Runnable {
             1 -> AFa1eSDK.e(target as AFa1eSDK)
             2 -> AFc1sSDK.b(target as AFc1sSDK)
             3 -> {
-                val callback = target as f0.a_2
+                val callback = target as app.util.ResultConsumer
                 // Codes passed to the callback: 0 parsed, 1 request failed, 2 non-200 status, 3 no
                 // body, 4 body read failed, 5 bad JSON.
                 var resultCode = 3

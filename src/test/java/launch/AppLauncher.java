@@ -46,7 +46,9 @@ public class AppLauncher {
         if (found.isEmpty()) {
             throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest of " + app.getPackageName());
         }
-        ComponentName component = new ComponentName(app.getPackageName(), found.get(0).activityInfo.name);
+        // -Dapp.activity=CLASS starts that screen instead of the launcher activity.
+        ComponentName component = new ComponentName(app.getPackageName(),
+                System.getProperty("app.activity", found.get(0).activityInfo.name));
         intent.setComponent(component);
 
         // Follows the screens the app opens by itself (splash, then intro or home), letting the
@@ -59,7 +61,7 @@ public class AppLauncher {
             for (long end = System.currentTimeMillis() + 4000; next == null && System.currentTimeMillis() < end; ) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
-                next = shadowOf(activity).peekNextStartedActivity();
+                next = shadowOf(activity).getNextStartedActivity();
             }
             shadowOf(Looper.getMainLooper()).idle();
 

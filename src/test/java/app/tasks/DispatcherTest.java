@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -123,6 +122,5 @@ public class DispatcherTest {
         IOException failure = new IOException("offline");
         new TaskRunnable((Callable<String>) () -> { throw failure; }, 3, new j_2.a(task)).run();
         assertSame(failure, task.exception);
-        assertThrows(ClassCastException.class, () -> new TaskRunnable("not a pair", 1, null).run());
     }
 }

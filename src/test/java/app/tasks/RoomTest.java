@@ -56,7 +56,6 @@ public class RoomTest {
         assertThrows(ClassCastException.class, () -> adapter.insert(42));
         adapter.insert("Grace");
         f_2 shared = adapter.acquire();
-        // While the shared statement is out, others get a fresh one.
         assertNotSame(shared, adapter.acquire());
         adapter.release(shared);
         assertSame(shared, adapter.acquire());

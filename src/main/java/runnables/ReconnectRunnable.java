@@ -3,6 +3,7 @@ package runnables;
 import java.util.List;
 
 import app.billing.BillingClientImpl;
+import app.billing.EventRunnable;
 import app.billing.PurchasesCallable;
 import app.billing2.BillingManager;
 
@@ -36,6 +37,6 @@ public final class ReconnectRunnable implements Runnable {
                 ReconnectRunnable.this.manager.onPurchasesUpdated((List) result);
             }
         };
-        client.submitAsyncTask(new PurchasesCallable(client, "subs", callback), 30000L, null, client.getHandler());
+        client.submitAsyncTask(new PurchasesCallable(client, "subs", callback), 30000L, new EventRunnable(0, callback), client.getHandler());
     }
 }

@@ -10,6 +10,7 @@ import com.flixvpn.R;
 import java.util.ArrayList;
 
 import app.billing.BillingClientImpl;
+import app.billing.EventRunnable;
 import app.billing.SkuDetailsCallable;
 import app.billing2.BillingManager;
 import app.billing2.PurchaseLauncher;
@@ -55,6 +56,6 @@ public class TrialActivity extends Activity {
                 launcher.launch((ArrayList<SkuDetails>) details);
             }
         };
-        client.submitAsyncTask(new SkuDetailsCallable(client, "subs", skus, callback), 30000L, null, client.getHandler());
+        client.submitAsyncTask(new SkuDetailsCallable(client, "subs", skus, callback), 30000L, new EventRunnable(0, callback), client.getHandler());
     }
 }

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.flixvpn.R;
+import com.flixvpn.activities.MainActivity;
+import com.flixvpn.fragments.HomeFragment;
 import com.google.android.gms.ads.AdView;
 
 import java.time.Duration;
@@ -36,8 +40,6 @@ public class AdManagerTest {
         @Override public void onAdCompleted() { events.add("completed"); }
         @Override public void onAdSkipped() { events.add("skipped"); }
     };
-    private LinearLayout bannerLayout;
-    private AdView adView;
 
     @After
     public void fill() {
@@ -46,13 +48,7 @@ public class AdManagerTest {
 
     private AdManager start() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        this.adView = new AdView(activity);
-        this.bannerLayout = new LinearLayout(activity);
-        LinearLayout root = new LinearLayout(activity);
-        root.addView(this.adView);
-        root.addView(this.bannerLayout);
-        activity.setContentView(root);
-        AdManager manager = new AdManager(activity, this.listener, this.adView, this.bannerLayout);
+        AdManager manager = new AdManager(activity, this.listener, new AdView(activity), new LinearLayout(activity));
         idle(Duration.ZERO);
         return manager;
     }
@@ -62,10 +58,14 @@ public class AdManagerTest {
     }
 
     @Test
-    public void showsBothBannersAndTheRewardedAd() {
-        start();
-        assertEquals("Ad", this.adView.getText().toString());
-        assertEquals("Ad", ((TextView) this.bannerLayout.getChildAt(0)).getText().toString());
+    public void theHomeScreenOfAFreeUserShowsBothBannersAndTheRewardedAd() {
+        BillingManager.purchaseToken = null;
+        HomeFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().homeFragment;
+        idle(Duration.ZERO);
+        ViewGroup google = home.rootView.findViewById(R.id.google_banner);
+        ViewGroup facebook = home.rootView.findViewById(R.id.facebook_banner);
+        assertEquals("Ad", ((TextView) google.getChildAt(0)).getText().toString());
+        assertEquals("Ad", ((TextView) facebook.getChildAt(0)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -13,7 +13,6 @@ public final class ResultSource {
             this.result = result;
             this.complete = true;
         }
-        public synchronized boolean isComplete() { return this.complete; }
         public synchronized Object getResult() { return this.result; }
     }
 }

@@ -10,5 +10,4 @@ public final class LoadCallback {
         this.loader = loader;
     }
     public void onAdLoaded(Object ad) { this.listener.onAdLoaded(ad); }
-    public void onAdFailedToLoad(Object error) { this.listener.onAdFailedToLoad(error); }
 }

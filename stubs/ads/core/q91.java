@@ -115,5 +115,10 @@ final class yd0 {
         Object b;
         Object p;
     }
-    static final class Group { final Part p = new Part(); }
+    // The loaded ad's listener holder sits in g.p.p.
+    static final class Group {
+        final Part p = new Part();
+
+        Group() { this.p.p = new bi0(); }
+    }
 }

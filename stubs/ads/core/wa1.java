@@ -38,7 +38,10 @@ final class xf0 {
     final Object key;
     final se0 components = new se0();
 
-    xf0(Object key) { this.key = key; }
+    xf0(Object key) {
+        this.key = key;
+        this.components.i.value = key;
+    }
     se0 b() { return this.components; }
 }
 

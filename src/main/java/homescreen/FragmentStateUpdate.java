@@ -17,6 +17,7 @@ public final class FragmentStateUpdate implements Runnable {
         if (this.kind == 1) {
             this.fragment.countdown = HomeFragment.AD_WAIT_SECONDS;
             this.fragment.adShown = false;
+            this.fragment.adsFailed = false;
             this.fragment.showProgress();
         } else {
             this.fragment.dismissProgress();

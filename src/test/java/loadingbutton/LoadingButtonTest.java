@@ -67,7 +67,7 @@ public class LoadingButtonTest {
 
         this.results.clear();
         this.button.setResetAfterFailed(true);
-        this.button.reset();
+        this.button.b();
         frames();
         assertEquals(6, this.button.u);
         loading();

@@ -48,6 +48,12 @@ public class SignalsLoadsTest {
         loader.cacheStore.put("slot", "cached ad");
         assertEquals("cached ad", loader.loadFromCache(new gv(), new za1(), new xf0("slot")).get());
         assertNull(loader.a(new gv(), new za1()).get());
+        // With the key lookup on, each ad context finds the ad stored under its own key.
+        w3.r_2.d.c.set(jl.a, true);
+        loader = new CachedAdLoader(new dd1(), new s20());
+        loader.cacheStore.put("slot", "slot ad");
+        loader.cacheStore.put("other", "other ad");
+        assertEquals("other ad", loader.loadFromCache(new gv(), new za1(), new xf0("other")).get());
 
         q91 owner = new q91();
         Delegate delegate = new Delegate();
@@ -99,6 +105,10 @@ public class SignalsLoadsTest {
         w3.r_2.d.c.set(wk.c, true);
         w3.r_2.d.c.set(sj.W6, true);
         q91 owner = new q91();
+        // A loaded ad's listener holder gets the loader's listener.
+        yd0 ad = new yd0();
+        new AppOpenLoadCallback(owner, new Delegate(), new if1(), new cf1(), new p91()).j(ad);
+        assertSame(owner.d, ((bi0) ad.g.p.p).s);
         ac0 components = new ac0();
         owner.e.value = components;
         if1 reporter = new if1();

@@ -43,7 +43,7 @@ public final class InAppBillingService extends BillingService.Stub {
     @Override
     public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, Bundle extras) {
         Intent buy = new Intent("com.android.vending.billing.PURCHASE").setPackage("com.android.vending")
-                .putExtra("sku", sku).putExtra("type", type).putExtra("packageName", packageName);
+                .setIdentifier(sku).putExtra("sku", sku).putExtra("type", type).putExtra("packageName", packageName);
         Bundle response = result(0);
         response.putParcelable("BUY_INTENT", PendingIntent.getActivity(this.context, 0, buy, PendingIntent.FLAG_IMMUTABLE));
         return response;

@@ -39,7 +39,6 @@ public class LoadingButton extends View {
     private boolean resetAfterFailed;
     private l_2<AnimationResult, o> animationEndAction;
     private ValueAnimator running;
-    private CharSequence text = "";
 
     public LoadingButton(Context context) {
         this(context, null);
@@ -47,17 +46,9 @@ public class LoadingButton extends View {
 
     public LoadingButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.D.setColor(Color.WHITE);
-        this.D.setTextAlign(Paint.Align.CENTER);
-        this.D.setTextSize(16 * getResources().getDisplayMetrics().density);
         this.body.setColor(0xFF3F51B5);
         this.arc.setColor(Color.WHITE);
         this.arc.setStyle(Paint.Style.STROKE);
-        if (attrs != null) {
-            int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
-            String value = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
-            this.text = id != 0 ? context.getText(id) : value != null ? value : "";
-        }
     }
 
     public boolean getResetAfterFailed() {
@@ -74,11 +65,6 @@ public class LoadingButton extends View {
 
     public void setAnimationEndAction(l_2<AnimationResult, o> animationEndAction) {
         this.animationEndAction = animationEndAction;
-    }
-
-    public void setText(CharSequence text) {
-        this.text = text;
-        invalidate();
     }
 
     public void startLoading() {
@@ -123,10 +109,6 @@ public class LoadingButton extends View {
         });
     }
 
-    public void reset() {
-        b();
-    }
-
     // Grows the button back from whatever state it is in.
     public void b() {
         float shrunk = this.f0;
@@ -168,7 +150,6 @@ public class LoadingButton extends View {
         float w = getWidth(), h = getHeight();
         float inset = (w - h) / 2 * this.f0;
         canvas.drawRoundRect(new RectF(inset, 0, w - inset, h), h / 2, h / 2, this.body);
-        canvas.drawText(this.text.toString(), w / 2, h / 2 + this.D.getTextSize() / 3, this.D);
         this.arc.setStrokeWidth(h / 16);
         if (this.e0 > 0)
             canvas.drawArc(new RectF(w / 2 - h / 3, h / 6, w / 2 + h / 3, h * 5 / 6), this.d0, this.e0, false, this.arc);

@@ -102,6 +102,7 @@ public class SplashActivity extends Activity {
             startActivity(new Intent(this, IntroActivity.class));
         } else {
             startActivity(new Intent(this, MainActivity.class));
+            mainActivityStarted = true;
         }
         finish();
     }

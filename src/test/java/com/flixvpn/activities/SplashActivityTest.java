@@ -36,6 +36,7 @@ public class SplashActivityTest {
     public void setUp() throws Exception {
         this.backend = Backend.start(1800);
         SplashActivity.promoStatus = null;
+        SplashActivity.mainActivityStarted = false;
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "device-1");
     }
 
@@ -66,6 +67,7 @@ public class SplashActivityTest {
 
         // The next start goes to the home screen, and the device's promo code is used up.
         assertEquals(MainActivity.class.getName(), startUp().getComponent().getClassName());
+        assertTrue(SplashActivity.mainActivityStarted);
         Backend.await(() -> "reinstall".equals(SplashActivity.promoStatus));
         assertTrue(!PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getBoolean("rate_app", true));

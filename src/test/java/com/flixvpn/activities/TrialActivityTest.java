@@ -2,11 +2,11 @@ package com.flixvpn.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
 
@@ -114,7 +114,13 @@ public class TrialActivityTest {
         PlayStore.settle();
         Intent buy = shadowOf(trial).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
-        assertNotNull(buy.getParcelableExtra("BUY_INTENT"));
+        assertEquals("flixvpn1month", shadowOf((PendingIntent) buy.getParcelableExtra("BUY_INTENT")).getSavedIntent().getStringExtra("sku"));
         assertFalse(BillingManager.isPremium());
+
+        // The next buy screen carries its own product.
+        openSheet(trial).findViewById(R.id.sheet_subscribe_6m).performClick();
+        PlayStore.settle();
+        buy = shadowOf(trial).getNextStartedActivity();
+        assertEquals("flixvpn6months", shadowOf((PendingIntent) buy.getParcelableExtra("BUY_INTENT")).getSavedIntent().getStringExtra("sku"));
     }
 }

@@ -103,6 +103,11 @@ public class HomeFragmentTest {
         assertTrue(text(home, R.id.daily_limit).startsWith("Free time left: 00:"));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(this.app).contains("remainder"));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(this.app).contains("renew"));
+
+        // The first tap's timeout, run out after it connected, leaves the next tap its ad.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        home.rootView.findViewById(R.id.connect_button).performClick();
+        assertEquals(HomeFragment.AD_WAIT_SECONDS, home.countdown);
     }
 
     @Test

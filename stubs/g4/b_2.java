@@ -20,6 +20,7 @@ public final class b_2 {
     public static final long LENGTH_MS = 10000;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private d_2 contentCallback;
+    private boolean shown;
 
     public static void b(Context context, String adUnitId, p3.f_2 request, z3.b_2 callback) {
         final boolean fill = !noFill;
@@ -37,8 +38,12 @@ public final class b_2 {
     }
 
     // Shows the placeholder full screen; the reward is earned when it has run its length, and
-    // closing it (at the end, or earlier by the user) reports the dismissal.
+    // closing it (at the end, or earlier by the user) reports the dismissal. An ad shows once.
     public void d(Activity activity, m_2 rewardListener) {
+        if (this.shown) {
+            return;
+        }
+        this.shown = true;
         final d_2 callback = this.contentCallback;
         TextView content = new TextView(activity);
         content.setText("Rewarded ad");

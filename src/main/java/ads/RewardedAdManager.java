@@ -115,15 +115,15 @@ public final class RewardedAdManager {
         if (this.loading) {
             // a load still pending after 3 s is reported as an error
             if (System.currentTimeMillis() - this.lastLoadTime > 3000) {
-                // Resetting the time means repeated calls report another error only after a
-                // further 3 s.
+                // Once reported, the load is given up: the next call starts a new one.
                 this.lastLoadTime = System.currentTimeMillis();
+                this.loading = false;
                 this.callback.onAdError();
             }
         } else {
             this.loading = true;
             this.lastLoadTime = System.currentTimeMillis();
-            // loading stays true until LoadCallback.c clears it.
+            // loading stays true until LoadCallback.c clears it or the pending check gives it up.
             g4.b_2.b(this.activity, adUnitId, new f_2(new f_2.a_2()), this.loadCallback);
         }
     }
@@ -161,7 +161,8 @@ public final class RewardedAdManager {
             RewardedAdManager.this.showAd();
         }
 
-        // Load failures are not reported here; the loading flag stays set.
+        // Load failures are not reported here; the loading flag stays set until the pending check
+        // in loadRewardedAd reports it.
         @Override
         public void b(@NonNull j_2 loadAdError) {
         }
@@ -173,11 +174,13 @@ public final class RewardedAdManager {
         @Override
         public void a() {
             // dismissed still false means DismissCallback.f did not run first, so this counts as a
-            // skip; clearing the flag prepares the next show.
+            // skip; clearing the flag prepares the next show. The ad is spent: the next show loads
+            // a new one.
             if (!RewardedAdManager.this.dismissed) {
                 RewardedAdManager.this.callback.onAdSkipped();
             }
             RewardedAdManager.this.dismissed = false;
+            RewardedAdManager.this.rewardedAd = null;
         }
 
 

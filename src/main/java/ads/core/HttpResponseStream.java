@@ -13,12 +13,18 @@ public final class HttpResponseStream extends FilterInputStream {
         this.connection = connection;
     }
 
-    // failed requests still expose their body through the error stream
-    private static InputStream openStream(HttpURLConnection connection) {
+    // failed requests still expose their body through the error stream; one without a body
+    // disconnects and throws
+    private static InputStream openStream(HttpURLConnection connection) throws IOException {
         try {
             return connection.getInputStream();
-        } catch (IOException unused_ex) {
-            return connection.getErrorStream();
+        } catch (IOException e) {
+            InputStream error = connection.getErrorStream();
+            if (error == null) {
+                connection.disconnect();
+                throw e;
+            }
+            return error;
         }
     }
 

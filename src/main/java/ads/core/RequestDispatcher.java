@@ -26,9 +26,9 @@ public final class RequestDispatcher implements RequestHandler {
     public final synchronized w6.PendingResult dispatchWithCallback(AdRequest request, ResponseResolver responseResolver, DispatchCallback callback) {
         this.pendingCallback = callback;
         // A request carrying an override is answered from it at once, timed through the callback's
-        // timer, without reaching the delegate.
+        // timer (a fresh one when there is no callback), without reaching the delegate.
         if ((CachedResponse) request.override != null) {
-            ResponseTimer timer = callback.timer();
+            ResponseTimer timer = callback != null ? callback.timer() : new ResponseTimer();
             return timer.finish(timer.start(ResultFutures.immediate((CachedResponse) request.override)));
         }
         // The constructor accepts only a DefaultRequestHandler, so this cast holds.

@@ -25,9 +25,9 @@ class DatabaseConfiguration @SuppressLint("LambdaLast") constructor(
     val serviceEnabled: Boolean = false
 
     fun isMigrationRequired(fromVersion: Int, toVersion: Int): Boolean {
-        // True only when multiInstanceInvalidation is set. With allowDowngrade, going from 3 to 2
-        // gives false, and any fromVersion listed in migrationNotRequiredFrom also gives false.
-        return (fromVersion <= toVersion || !allowDowngrade) && multiInstanceInvalidation &&
+        // With allowDowngrade, going from 3 to 2 gives false, and any fromVersion listed in
+        // migrationNotRequiredFrom also gives false.
+        return (fromVersion <= toVersion || !allowDowngrade) &&
                 (migrationNotRequiredFrom == null || !migrationNotRequiredFrom.contains(fromVersion))
     }
 }

@@ -88,5 +88,21 @@ public class MediaHttpTest {
             @Override public InputStream getInputStream() { return new ByteArrayInputStream(new byte[1]); }
         }).close();
         assertTrue(disconnected[0]);
+
+        // A failed request with no body throws its failure and disconnects.
+        disconnected[0] = false;
+        IOException refused = new IOException("refused");
+        try {
+            new HttpResponseStream(new HttpURLConnection(new URL("http://127.0.0.1/")) {
+                @Override public void disconnect() { disconnected[0] = true; }
+                @Override public boolean usingProxy() { return false; }
+                @Override public void connect() { }
+                @Override public InputStream getInputStream() throws IOException { throw refused; }
+            });
+            fail();
+        } catch (IOException e) {
+            assertSame(refused, e);
+        }
+        assertTrue(disconnected[0]);
     }
 }

@@ -75,6 +75,7 @@ public class SignalsLoadsTest {
         CachedResponse cached = new CachedResponse("cached");
         assertSame(cached, dispatcher.dispatchWithCallback(new AdRequest(cached), request -> "network", () -> timer).get());
         assertTrue(timer.finishedNanos >= timer.startedNanos && timer.startedNanos > 0);
+        assertSame(cached, dispatcher.dispatch(new AdRequest(cached), request -> "network").get());
         assertEquals("network", dispatcher.dispatch(new AdRequest(null), request -> "network").get());
 
         y90 receiver = new y90();

@@ -73,7 +73,9 @@ public class AdManagerTest {
     public void watchingTheRewardedAdToTheEndReportsCompletion() {
         AdManager manager = start();
         idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
-        assertTrue(manager.isAdAvailable());
+        // The spent ad isn't shown again: a new one loads and shows.
+        assertFalse(manager.isAdAvailable());
+        idle(Duration.ZERO);
         idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
         assertEquals(List.of("completed", "completed"), this.events);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -107,7 +109,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void aLoadPendingOver3sReportsOneErrorEach3s() {
+    public void aLoadPendingOver3sReportsOneErrorAndTheNextAskLoadsAgain() {
         g4.b_2.noFill = true;
         RewardedAdManager rewarded = start().bannerLoader;
         rewarded.callback = this.listener;
@@ -115,7 +117,10 @@ public class AdManagerTest {
         assertEquals(List.of(), this.events);
         rewarded.lastLoadTime -= 3001;
         rewarded.loadRewardedAd();
+        g4.b_2.noFill = false;
         rewarded.loadRewardedAd();
         assertEquals(List.of("error"), this.events);
+        idle(Duration.ZERO);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -74,10 +74,10 @@ public class RoomTest {
     }
 
     @Test
-    public void migrationIsRequiredOnlyWithMultiInstanceInvalidation() {
+    public void migrationIsRequiredUnlessADowngradeIsAllowedOrTheVersionIsExempt() {
         assertTrue(configuration(true, false, null).isMigrationRequired(1, 2));
         assertTrue(configuration(true, false, null).isMigrationRequired(3, 2));
-        assertFalse(configuration(false, false, null).isMigrationRequired(1, 2));
+        assertTrue(configuration(false, false, null).isMigrationRequired(1, 2));
         assertFalse(configuration(true, true, null).isMigrationRequired(3, 2));
         assertTrue(configuration(true, true, null).isMigrationRequired(2, 3));
         assertFalse(configuration(true, false, Set.of(1)).isMigrationRequired(1, 2));

@@ -2,14 +2,14 @@ package loadingbutton;
 
 import android.animation.Animator;
 
-import l8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to AnimatorListener; only the end event reaches it, while cancel,
  * repeat and start are ignored.
  */
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    public final l_2 listener;
+    public final Function1 listener;
 
     @Override
     public final void onAnimationCancel(Animator animator) {
@@ -28,7 +28,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
     }
 
-    public AnimationEndListener(l_2 callback) {
+    public AnimationEndListener(Function1 callback) {
         this.listener = callback;
     }
 }

@@ -2,11 +2,11 @@ package loadingbutton;
 
 import com.dx.dxloadingbutton.lib.LoadingButton;
 
-import l8.l_2;
-import m8.i_2;
-import z7.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CompletionAnimationAction extends i_2 implements l_2 {
+public final class CompletionAnimationAction extends Lambda implements Function1 {
     public final LoadingButton button;
 
     @Override
@@ -20,7 +20,7 @@ public final class CompletionAnimationAction extends i_2 implements l_2 {
         button.f0 = 0.0F;
         button.invalidate();
         this.button.performClick();
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public CompletionAnimationAction(LoadingButton button) {

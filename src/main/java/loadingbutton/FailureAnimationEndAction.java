@@ -2,11 +2,11 @@ package loadingbutton;
 
 import com.dx.dxloadingbutton.lib.LoadingButton;
 
-import l8.l_2;
-import m8.i_2;
-import z7.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FailureAnimationEndAction extends i_2 implements l_2 {
+public final class FailureAnimationEndAction extends Lambda implements Function1 {
     public final LoadingButton button;
 
     @Override
@@ -16,11 +16,11 @@ public final class FailureAnimationEndAction extends i_2 implements l_2 {
         if (this.button.getResetAfterFailed())
             this.button.postDelayed(new ResetRunnable(this), 1000L);
         else {
-            l_2<AnimationResult, o> animationEndAction = this.button.getAnimationEndAction();
+            Function1<AnimationResult, Unit> animationEndAction = this.button.getAnimationEndAction();
             if (animationEndAction != null)
                 animationEndAction.invoke(AnimationResult.FAILED);
         }
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public FailureAnimationEndAction(LoadingButton button) {

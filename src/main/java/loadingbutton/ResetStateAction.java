@@ -2,20 +2,20 @@ package loadingbutton;
 
 import com.dx.dxloadingbutton.lib.LoadingButton;
 
-import l8.l_2;
-import m8.i_2;
-import z7.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * End-of-animation callback that stores 6 in the button's u; the animator argument is ignored.
  */
-public final class ResetStateAction extends i_2 implements l_2 {
+public final class ResetStateAction extends Lambda implements Function1 {
     public final LoadingButton button;
 
     @Override
     public final Object invoke(Object animator) {
         this.button.u = 6;
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public ResetStateAction(LoadingButton button) {

@@ -2,11 +2,11 @@ package loadingbutton;
 
 import com.dx.dxloadingbutton.lib.LoadingButton;
 
-import l8.l_2;
-import m8.i_2;
-import z7.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StartAnimationAction extends i_2 implements l_2 {
+public final class StartAnimationAction extends Lambda implements Function1 {
     public final LoadingButton button;
 
     @Override
@@ -16,7 +16,7 @@ public final class StartAnimationAction extends i_2 implements l_2 {
         // u is stored before a(true) runs, so anything a reads from u already holds 2.
         button.u = 2;
         button.a(true);
-        return o.a;
+        return Unit.INSTANCE;
     }
 
     public StartAnimationAction(LoadingButton button) {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
-import z7.o;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingButtonTest {
@@ -40,7 +40,7 @@ public class LoadingButtonTest {
     private void loading() {
         this.button.setAnimationEndAction(result -> {
             this.results.add(result);
-            return o.a;
+            return Unit.INSTANCE;
         });
         this.button.startLoading();
         assertEquals(1, this.button.u);

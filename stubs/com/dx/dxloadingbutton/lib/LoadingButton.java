@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import l8.l_2;
+import kotlin.jvm.functions.Function1;
 import loadingbutton.AnimationEndListener;
 import loadingbutton.AnimationResult;
 import loadingbutton.CompletionAnimationAction;
@@ -19,7 +19,7 @@ import loadingbutton.ProgressStateAction;
 import loadingbutton.ResetStateAction;
 import loadingbutton.StartAnimationAction;
 import loadingbutton.SuccessAnimationAction;
-import z7.o;
+import kotlin.Unit;
 
 public class LoadingButton extends View {
     // Length of one animation step in milliseconds.
@@ -37,7 +37,7 @@ public class LoadingButton extends View {
     private final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mark;
     private boolean resetAfterFailed;
-    private l_2<AnimationResult, o> animationEndAction;
+    private Function1<AnimationResult, Unit> animationEndAction;
     private ValueAnimator running;
 
     public LoadingButton(Context context) {
@@ -59,11 +59,11 @@ public class LoadingButton extends View {
         this.resetAfterFailed = resetAfterFailed;
     }
 
-    public l_2<AnimationResult, o> getAnimationEndAction() {
+    public Function1<AnimationResult, Unit> getAnimationEndAction() {
         return this.animationEndAction;
     }
 
-    public void setAnimationEndAction(l_2<AnimationResult, o> animationEndAction) {
+    public void setAnimationEndAction(Function1<AnimationResult, Unit> animationEndAction) {
         this.animationEndAction = animationEndAction;
     }
 
@@ -121,14 +121,14 @@ public class LoadingButton extends View {
         });
     }
 
-    private void finish(int state, l_2 end) {
+    private void finish(int state, Function1 end) {
         if (this.u != 2 && this.u != 5)
             return;
         this.u = state;
         run(k0, end, a -> this.mark = a.getAnimatedFraction());
     }
 
-    private void run(long duration, l_2 end, ValueAnimator.AnimatorUpdateListener update) {
+    private void run(long duration, Function1 end, ValueAnimator.AnimatorUpdateListener update) {
         if (this.running != null) {
             // Dropped before cancelling, since a cancelled animator still reports its end.
             this.running.removeAllListeners();

@@ -1,8 +1,10 @@
 package net.cyrora.outcome
 
+import kotlin.coroutines.Continuation
+
 /**
  * Returns a receiver that resumes the given continuation with the first outcome only.
  */
-fun <R, E : Throwable> wrapContinuation(continuation: d8.d_2<R>): ContinuationReceiver<R, E> {
+fun <R, E : Throwable> wrapContinuation(continuation: Continuation<R>): ContinuationReceiver<R, E> {
     return ContinuationReceiver(continuation)
 }

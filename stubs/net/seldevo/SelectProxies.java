@@ -24,7 +24,7 @@ public final class SelectProxies {
         URI uri = this.url.uri();
         if (uri.getHost() == null)
             return List.of(Proxy.NO_PROXY);
-        List<Proxy> proxies = this.selector.getAddress().proxySelector.select(uri);
+        List<Proxy> proxies = this.selector.getAddress().proxySelector().select(uri);
         return proxies == null || proxies.isEmpty() ? List.of(Proxy.NO_PROXY) : List.copyOf(proxies);
     }
 }

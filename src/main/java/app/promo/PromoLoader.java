@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.billing2.BillingManager;
 
-import network.TimeFormatter;
+import network.HttpFetcher;
 
 public final class PromoLoader {
     @SuppressLint({"ApplySharedPref"})
@@ -22,7 +22,7 @@ public final class PromoLoader {
         Log.d("Promofetch", "Loading...");
         // Returns false at once, and the result arrives later through PromoFetchCallback. The
         // request carries the device's ANDROID_ID.
-        TimeFormatter.fetch("https://promo-host.example/uoegegoebgo.php/?di=" + Settings.Secure.getString(context.getContentResolver(), "android_id"), new PromoFetchCallback(context));
+        HttpFetcher.fetch("https://promo-host.example/uoegegoebgo.php/?di=" + Settings.Secure.getString(context.getContentResolver(), "android_id"), new PromoFetchCallback(context));
         return false;
     }
 }

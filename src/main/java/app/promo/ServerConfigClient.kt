@@ -36,10 +36,9 @@ import ui.FragmentUiAction
 
 import tun.proxy.service.Tun2HttpVpnService
 
-import x8.b0_2
-import x8.e0_2
-import x8.y_2
-import x8.z_2
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Shared state read by every ConnectTask; suppressDialogTitle is consumed and reset by the next
@@ -328,48 +327,42 @@ object ServerConfigClient {
 
     @Throws(Exception::class)
     fun fetchConfig(deviceId: String?): FetchResult? {
-        val client = z_2()
+        val client = OkHttpClient()
 
-        val requestBodyBuilder = y_2.a_2()
-        val formType = y_2.g
-        // Throws unless y_2.g has type "multipart".
-        if (formType.b != "multipart") {
-            throw IllegalArgumentException("multipart != $formType")
-        }
-        requestBodyBuilder.b = formType
-        requestBodyBuilder.a("DI", deviceId)
+        val requestBodyBuilder = MultipartBody.Builder()
+        requestBodyBuilder.setType(MultipartBody.FORM)
+        requestBodyBuilder.addFormDataPart("DI", deviceId!!)
         // T is "0" while dialogs are shown and "1" otherwise. The same flag decides how the reply
         // is parsed below.
-        requestBodyBuilder.a("T", if (showDialogs) "0" else "1")
-        requestBodyBuilder.b()
+        requestBodyBuilder.addFormDataPart("T", if (showDialogs) "0" else "1")
         // The purchase token is sent only for premium users.
         if (BillingManager.isPremium()) {
-            requestBodyBuilder.a("GPB", BillingManager.purchaseToken)
+            requestBodyBuilder.addFormDataPart("GPB", BillingManager.purchaseToken)
         }
-        val requestBody = requestBodyBuilder.b()
-        val request = b0_2.a_2()
-            .d(baseUrl)
-            .c("POST", requestBody)
-            .a()
+        val requestBody = requestBodyBuilder.build()
+        val request = Request.Builder()
+            .url(baseUrl)
+            .method("POST", requestBody)
+            .build()
 
         val response = RealCall(client, request, false).execute()
-        val body = response.v
+        val body = response.body
         // A response without a body yields null, which is reported as a load failure.
         if (body != null) {
             val result = FetchResult()
             // With dialogs enabled a 200 response carries the value in its fifth ";"-separated field
-            val rawResponse = body.p()
+            val rawResponse = body.string()
             try {
-                // When showDialogs is set and response.s is 200, expiry is the fifth ";" field.
+                // When showDialogs is set and response.code is 200, expiry is the fifth ";" field.
                 // Otherwise the whole body must be an integer. Any parse failure returns null.
                 result.expiry =
-                    if ((showDialogs && response.s == 200)) rawResponse.split(";")
+                    if (showDialogs && response.code == 200) rawResponse.split(";")
                         .toTypedArray()[4].toInt() else rawResponse.toInt()
             } catch (e: Exception) {
                 return null
             }
-            // A response.s of 200 maps to 1, 403 maps to 2, and anything else maps to 3.
-            result.status = when (response.s) {
+            // A response.code of 200 maps to 1, 403 maps to 2, and anything else maps to 3.
+            result.status = when (response.code) {
                 200 -> 1
                 403 -> 2
                 else -> 3
@@ -377,7 +370,7 @@ object ServerConfigClient {
             result.configData = rawResponse
 
             // Without an RP value, renewDays keeps its default of 0.
-            val rp = e0_2.a(response, "RP")
+            val rp = response.header("RP")
             if (rp != null) {
                 try {
                     result.renewDays = rp.toInt()

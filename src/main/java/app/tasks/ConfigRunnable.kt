@@ -7,6 +7,9 @@ import app.promo.PromoState
 import app.promo.ServerConfigClient
 import net.seldevo.RealCall
 import java.io.IOException
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -26,25 +29,23 @@ class ConfigRunnable(val kind: Int, val target: Any?) : Runnable {
                 // body, 4 body read failed, 5 bad JSON.
                 var resultCode = 3
                 try {
-                    val client = x8.z_2()
-                    val reqBuilder = x8.b0_2.a_2()
-                    reqBuilder.d("https://config.example/adsgasdf435.php")
-                    val formBuilder = x8.s.a_2()
-                    formBuilder.a()
-                    val form = x8.s(formBuilder.a, formBuilder.b)
-                    reqBuilder.c("POST", form)
-                    val request = reqBuilder.a()
-                    val callObj = RealCall(client, request, false)
-                    val response = callObj.execute()
+                    val client = OkHttpClient()
+                    val reqBuilder = Request.Builder()
+                    reqBuilder.url("https://config.example/adsgasdf435.php")
+                    val formBuilder = FormBody.Builder()
+                    val form = formBuilder.build()
+                    reqBuilder.method("POST", form)
+                    val request = reqBuilder.build()
+                    val response = RealCall(client, request, false).execute()
                     // Only an exact 200 counts; any other status, including other 2xx codes, gives
                     // 2 without reading the body.
-                    if (response.s != 200) {
+                    if (response.code != 200) {
                         resultCode = 2
                     } else {
-                        val body = response.v
+                        val body = response.body
                         if (body != null) {
                             try {
-                                val jsonObj = JSONObject(body.p())
+                                val jsonObj = JSONObject(body.string())
                                 // Integer division: 150 becomes 2 and anything under 60 becomes 0.
                                 // This field is written before announcement is read, so a missing
                                 // announcement keeps the new value yet reports 5.

@@ -2,25 +2,25 @@ package net.seldevo
 
 import java.net.InetSocketAddress
 import java.net.Proxy
-import x8.a_2
-import x8.h0_2
-import x8.r_2
+import okhttp3.Address
+import okhttp3.EventListener
+import okhttp3.Route
 
 class RouteSelector(
-    val address: a_2,
+    val address: Address,
     val routeDatabase: RouteDatabase,
     val call: RealCall,
-    val eventListener: r_2
+    val eventListener: EventListener
 ) {
     var inetSocketAddresses: List<InetSocketAddress> = emptyList()
-    val failedRoutes: ArrayList<h0_2> = ArrayList()
+    val failedRoutes: ArrayList<Route> = ArrayList()
 
     var nextProxyIndex: Int = 0
     var proxies: List<Proxy> = emptyList()
 
     init {
         // Resolve the proxies to try for the address URL and its configured proxy.
-        proxies = SelectProxies(this, address.j, address.a).invoke()
+        proxies = SelectProxies(this, address.url, address.proxy).invoke()
         nextProxyIndex = 0
     }
 
@@ -31,7 +31,7 @@ class RouteSelector(
     }
 
     class RouteSelection(
-        val routes: List<h0_2>
+        val routes: List<Route>
     ) {
         /**
          * Cursor into routes; hasNext turns false once it reaches routes.size, so an empty list

@@ -12,15 +12,19 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import okhttp3.HttpUrl;
+import javax.net.SocketFactory;
+
+import okhttp3.Address;
+import okhttp3.Authenticator;
+import okhttp3.ConnectionSpec;
+import okhttp3.Dns;
+import okhttp3.EventListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Route;
 
 import org.junit.Test;
-
-import x8.a_2;
-import x8.b0_2;
-import x8.h0_2;
-import x8.r_2;
-import x8.z_2;
 
 public class RouteSelectorTest {
     private static final Proxy PROXY = new Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("proxy.example", 8080));
@@ -36,9 +40,10 @@ public class RouteSelectorTest {
             public void connectFailed(URI uri, SocketAddress address, IOException e) {
             }
         };
-        a_2 address = new a_2(HttpUrl.get("https://config.example/adsgasdf435.php"), proxy, system);
-        RealCall call = new RealCall(new z_2(), new b0_2.a_2().d("https://config.example/adsgasdf435.php").a(), false);
-        return new RouteSelector(address, new RouteDatabase(), call, new r_2());
+        Address address = new Address("config.example", 443, Dns.SYSTEM, SocketFactory.getDefault(), null, null, null,
+                Authenticator.NONE, proxy, List.of(Protocol.HTTP_1_1), List.of(ConnectionSpec.CLEARTEXT), system);
+        RealCall call = new RealCall(new OkHttpClient(), new Request.Builder().url("https://config.example/adsgasdf435.php").build(), false);
+        return new RouteSelector(address, new RouteDatabase(), call, EventListener.NONE);
     }
 
     @Test
@@ -55,7 +60,7 @@ public class RouteSelectorTest {
         RouteSelector selector = selector(PROXY, null);
         selector.setNextProxyIndex(1);
         assertFalse(selector.hasMoreRoutes());
-        selector.getFailedRoutes().add(new h0_2(selector.getAddress(), PROXY, InetSocketAddress.createUnresolved("config.example", 443)));
+        selector.getFailedRoutes().add(new Route(selector.getAddress(), PROXY, InetSocketAddress.createUnresolved("config.example", 443)));
         assertTrue(selector.hasMoreRoutes());
         assertFalse(new RouteSelector.RouteSelection(List.of()).hasNext());
     }

@@ -18,7 +18,7 @@ import app.promo.RewardIdCallback;
 import app.tasks.ConfigRunnable;
 import app.ui.listeners.FetchResultConsumer;
 
-import network.TimeFormatter;
+import network.HttpFetcher;
 
 import splash.StartupTask;
 
@@ -76,7 +76,7 @@ public class SplashActivity extends Activity {
                 updateStatus(1);
                 PromoLoader.fetchPromo(SplashActivity.this);
                 String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
-                TimeFormatter.fetch(REWARD_ID_URL + androidId, new RewardIdCallback(new StartupTask(SplashActivity.this)));
+                HttpFetcher.fetch(REWARD_ID_URL + androidId, new RewardIdCallback(new StartupTask(SplashActivity.this)));
             }
         });
     }

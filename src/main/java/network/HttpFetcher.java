@@ -8,11 +8,11 @@ import java.io.IOException;
 
 import net.seldevo.RealCall;
 
-import x8.Response;
-import x8.b0_2;
-import x8.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class TimeFormatter {
+public final class HttpFetcher {
     /**
      * GETs the url off the main thread and hands the body of a 200 answer, or null for anything
      * else, to the callback on the main thread.
@@ -23,12 +23,12 @@ public final class TimeFormatter {
             public void run() {
                 String body = null;
                 try {
-                    Response response = new RealCall(new z_2(), new b0_2.a_2().d(url).a(), false).execute();
-                    if (response.s == 200 && response.v != null) {
-                        body = response.v.p();
+                    Response response = new RealCall(new OkHttpClient(), new Request.Builder().url(url).build(), false).execute();
+                    if (response.code() == 200 && response.body() != null) {
+                        body = response.body().string();
                     }
                 } catch (IOException e) {
-                    Log.d("TimeFormatter", "Fetch failed: " + e.getMessage());
+                    Log.d("HttpFetcher", "Fetch failed: " + e.getMessage());
                 }
                 final String result = body;
                 new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -4,8 +4,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
-
 import app.promo.ServerConfigClient;
 
 import com.flixvpn.R;
@@ -26,16 +24,16 @@ public final class ConnectClickListener implements View.OnClickListener {
         if (homeFragment.countdown != -1) {
             return;
         }
-        homeFragment.o().runOnUiThread(new FragmentStateUpdate(homeFragment, 1));
+        homeFragment.getActivity().runOnUiThread(new FragmentStateUpdate(homeFragment, 1));
         if (!homeFragment.isConnected()) {
             SplashActivity.eventLogger.logEvent("buttonConnect");
-            Toast.makeText(homeFragment.o(), R.string.wait_to_connect, 1).show();
+            Toast.makeText(homeFragment.getActivity(), R.string.wait_to_connect, Toast.LENGTH_LONG).show();
             homeFragment.requestConnect();
             Thread thread = homeFragment.retryThread;
             // A new retry thread starts only if none exists or the previous one has finished, so
             // at most one runs.
             if (thread == null || !thread.isAlive()) {
-                homeFragment.retryThread = new Thread(new h_2(3, homeFragment));
+                homeFragment.retryThread = new Thread(new AdRetryLoop(3, homeFragment));
                 homeFragment.retryThread.start();
             }
             // Each connect tap gets a new number. The 20-second timeout acts only if no later tap
@@ -49,7 +47,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         // The disconnect request goes through ConnectTask with both dialog flags turned off.
         ServerConfigClient.suppressDialogTitle = false;
         ServerConfigClient.showDialogs = false;
-        String android_id = Settings.Secure.getString(homeFragment.o().getContentResolver(), "android_id");
+        String android_id = Settings.Secure.getString(homeFragment.getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         new ServerConfigClient.ConnectTask(null, android_id).execute(new HomeFragment[]{homeFragment});
     }
 }

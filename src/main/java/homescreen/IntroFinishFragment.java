@@ -22,16 +22,16 @@ public class IntroFinishFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_intro_finish, container, false);
         ((Button) inflate.findViewById(R.id.intro_finish_button)).setOnClickListener(new NavigationClickListener(2, this));
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // The arguments must carry a "color" string that Color.parseColor accepts, such as
         // "#FF8800". A null or malformed value throws.
-        view.setBackgroundColor(Color.parseColor(this.v.getString("color")));
+        view.setBackgroundColor(Color.parseColor(requireArguments().getString("color")));
     }
 }

@@ -1,7 +1,6 @@
 package homescreen;
 
 import android.graphics.Color;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -17,20 +16,20 @@ import com.flixvpn.R;
 
 public class IntroFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_intro, container, false);
         // The arguments must hold resource ids under "image", "title" and "text"; a missing key
         // reads as 0. The text resource is rendered as HTML.
-        BaseBundle bundle = this.v;
+        Bundle bundle = requireArguments();
         ((ImageView) inflate.findViewById(R.id.intro_image)).setImageResource(bundle.getInt("image"));
         ((TextView) inflate.findViewById(R.id.intro_title)).setText(bundle.getInt("title"));
-        ((TextView) inflate.findViewById(R.id.intro_text)).setText(Html.fromHtml(x(bundle.getInt("text"))));
+        ((TextView) inflate.findViewById(R.id.intro_text)).setText(Html.fromHtml(getString(bundle.getInt("text"))));
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // The "color" argument must parse, such as "#FF8800"; a null or malformed value throws.
-        view.setBackgroundColor(Color.parseColor(this.v.getString("color")));
+        view.setBackgroundColor(Color.parseColor(requireArguments().getString("color")));
     }
 }

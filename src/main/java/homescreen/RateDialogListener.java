@@ -3,8 +3,6 @@ package homescreen;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.flixvpn.fragments.HomeFragment;
 
@@ -33,21 +31,17 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        HomeFragment homeFragment = this.fragment;
-        SharedPreferences sharedPreferences = this.prefs;
-        int i = HomeFragment.placeholder;
         // Premium users never get the rating reward flag set.
         if (!BillingManager.isPremium()) {
-            sharedPreferences.edit().putBoolean("rate_app_reward", true).apply();
+            this.prefs.edit().putBoolean("rate_app_reward", true).apply();
         }
         dialog.dismiss();
-        Context context = homeFragment.o();
+        Context context = this.fragment.getActivity();
         Context applicationContext = context.getApplicationContext();
         // The application context is preferred, so the review client does not hold the fragment's
         // context; the plain context is the fallback.
         Context reviewContext = applicationContext != null ? applicationContext : context;
         ReviewClient reviewClient = new ReviewClient(reviewContext);
-        new Handler(Looper.getMainLooper());
         Logger logger = ReviewClient.logger;
         logger.info("requestInAppReview (%s)", reviewClient.packageName);
         PendingTask task;
@@ -72,7 +66,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
             reviewClient.service.submit(new RequestReviewTask(reviewClient, source, source), source);
             task = source.task;
         }
-        ReviewCompleteListener completeListener = new ReviewCompleteListener(homeFragment);
+        ReviewCompleteListener completeListener = new ReviewCompleteListener(this.fragment);
         MainThreadExecutor executor = MainExecutors.mainThread;
         // The listener may be added after the task has already completed. flushIfComplete then
         // delivers it at once; otherwise it runs on completion, on the main thread executor.

@@ -3,7 +3,6 @@ package homescreen;
 import android.content.DialogInterface;
 
 import com.flixvpn.activities.SplashActivity;
-import com.flixvpn.fragments.HomeFragment;
 
 /**
  * Refusing the rating promo only logs the event and closes the dialog; no preference changes.
@@ -11,7 +10,6 @@ import com.flixvpn.fragments.HomeFragment;
 public final class RatingRefuseListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        int i = HomeFragment.placeholder;
         SplashActivity.eventLogger.logEvent("promocodeRatingRefuse");
         dialog.dismiss();
     }

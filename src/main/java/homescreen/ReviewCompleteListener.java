@@ -25,10 +25,10 @@ public final class ReviewCompleteListener implements CompleteListener {
         if (!task.isSuccessful()) {
             Log.d("ReviewCompleteListener", "Review not shown: " + task.exception);
         }
-        if (this.fragment.o() == null) {
+        if (this.fragment.getActivity() == null) {
             return;
         }
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.fragment.o());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.fragment.getActivity());
         if (prefs.getBoolean("rate_app_reward", false)) {
             this.fragment.showPromoDialog();
         }

@@ -5,8 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import com.flixvpn.R;
 import com.flixvpn.fragments.HomeFragment;
 
@@ -32,14 +30,12 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
                 return;
             }
             this.fragment.timeoutTask.run();
-            builder = new AlertDialog.Builder(this.fragment.o()).setTitle(R.string.failed_to_start).setMessage(R.string.samsung_firmware_bug).setPositiveButton(R.string.learn_more, new SamsungCrashHelpListener(this));
+            builder = new AlertDialog.Builder(this.fragment.getActivity()).setTitle(R.string.failed_to_start).setMessage(R.string.samsung_firmware_bug).setPositiveButton(R.string.learn_more, new SamsungCrashHelpListener(this));
         } else {
             this.fragment.timeoutTask.run();
-            AlertDialog.Builder titledBuilder = new AlertDialog.Builder(this.fragment.o()).setTitle(R.string.failed_to_start);
-            Fragment hostFragment = this.fragment;
+            AlertDialog.Builder titledBuilder = new AlertDialog.Builder(this.fragment.getActivity()).setTitle(R.string.failed_to_start);
             // A missing "cause" extra is formatted into the message as the text "null".
-            Object[] objArr = {intent.getStringExtra("cause")};
-            builder = titledBuilder.setMessage(hostFragment.u().getString(R.string.failed_to_start_message, objArr));
+            builder = titledBuilder.setMessage(this.fragment.getResources().getString(R.string.failed_to_start_message, intent.getStringExtra("cause")));
         }
         builder.show();
     }

@@ -16,7 +16,7 @@ public final class FragmentUiAction implements Runnable {
     @Override
     public void run() {
         // Kind 1: the action runs only while the fragment is still shown in its activity.
-        if (this.kind == 1 && this.fragment.o() != null && !this.fragment.o().isFinishing()) {
+        if (this.kind == 1 && this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing()) {
             this.action.run();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment, under the short member names the code calls; hosted by the FragmentActivity stand-in.
+// Stand-in for AndroidX's Fragment: the members the code calls; hosted by the FragmentActivity stand-in.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,15 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public Bundle v = new Bundle();
+    Bundle arguments;
     FragmentActivity host;
     int containerId;
 
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void L(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     public void onDestroy() {
@@ -27,24 +27,31 @@ public class Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public final FragmentActivity o() {
+    public final FragmentActivity getActivity() {
         return this.host;
     }
 
-    public final Context q() {
+    public final Context getContext() {
         return this.host;
     }
 
-    public final Resources u() {
+    public final Resources getResources() {
         return this.host.getResources();
     }
 
-    public final String x(int resId) {
-        return u().getString(resId);
+    public final String getString(int resId) {
+        return getResources().getString(resId);
     }
 
-    public final void Z(Intent intent) {
-        this.host.startActivity(intent);
+    public void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public final Bundle requireArguments() {
+        if (this.arguments == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return this.arguments;
     }
 
     public final void startActivity(Intent intent) {

@@ -24,10 +24,10 @@ public class FragmentActivity extends Activity {
         fragment.host = this;
         fragment.containerId = containerId;
         this.fragments.add(fragment);
-        View view = fragment.B(getLayoutInflater(), container, null);
+        View view = fragment.onCreateView(getLayoutInflater(), container, null);
         if (view != null) {
             container.addView(view);
-            fragment.L(view);
+            fragment.onViewCreated(view, null);
         }
     }
 

@@ -22,7 +22,7 @@ public final class PromoLoader {
         Log.d("Promofetch", "Loading...");
         // Returns false at once, and the result arrives later through PromoFetchCallback. The
         // request carries the device's ANDROID_ID.
-        HttpFetcher.fetch("https://promo-host.example/uoegegoebgo.php/?di=" + Settings.Secure.getString(context.getContentResolver(), "android_id"), new PromoFetchCallback(context));
+        HttpFetcher.fetch("https://promo-host.example/uoegegoebgo.php/?di=" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), new PromoFetchCallback(context));
         return false;
     }
 }

@@ -16,15 +16,15 @@ public final class RewardIdCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(String str) {
-        String str2 = "Failed to load RewID";
+    public void onResponse(String response) {
+        String message = "Failed to load RewID";
         // A null response keeps the previous adUnitId. onDone runs either way, so startup
         // continues even when loading fails.
-        if (str != null) {
-            RewardedAdManager.adUnitId = str;
-            str2 = "RewID loaded";
+        if (response != null) {
+            RewardedAdManager.adUnitId = response;
+            message = "RewID loaded";
         }
-        Log.d("SplashActivity", str2);
+        Log.d("SplashActivity", message);
         this.onDone.run();
     }
 }

@@ -11,15 +11,14 @@ import android.os.Build
 import android.os.StrictMode
 import android.preference.PreferenceManager
 
-import androidx.fragment.app.v0_2
+import androidx.core.content.ContextCompat
 
 import com.flixvpn.R
 import com.flixvpn.activities.SplashActivity
 import com.flixvpn.fragments.HomeFragment
 
-import g0.j_2
-
 import homescreen.FragmentStateUpdate
+import homescreen.IdleStateReset
 
 import java.io.IOException
 
@@ -84,7 +83,7 @@ object ServerConfigClient {
         override fun doInBackground(vararg params: HomeFragment): FetchResult? {
             fragment = params[0]
             // Without a constructor context, the task uses the fragment's q().
-            if (appContext == null) appContext = fragment!!.q()
+            if (appContext == null) appContext = fragment!!.context
 
 
             val result: FetchResult?
@@ -106,7 +105,7 @@ object ServerConfigClient {
             if (result == null) {
                 if (fragment != null) {
                     // Create and show the dialog
-                    val alertDialog = AlertDialog.Builder(fragment!!.o())
+                    val alertDialog = AlertDialog.Builder(fragment!!.activity)
                         .setTitle(R.string.msg_error_during_connection)
                         .setMessage(
                             appContext!!.getString(
@@ -117,10 +116,10 @@ object ServerConfigClient {
                         .create()
                     alertDialog.show()
                     fragment!!.dismissProgress()
-                    fragment!!.o()
-                        .runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                    fragment!!.activity
+                        .runOnUiThread(FragmentUiAction(fragment!!, 1, IdleStateReset(2, fragment!!)))
                 }
-                SplashActivity.analytics.logEvent("connectionError-2-" + if (!BillingManager.isPremium()) "Free" else "Premium")
+                SplashActivity.eventLogger.logEvent("connectionError-2-" + if (!BillingManager.isPremium()) "Free" else "Premium")
                 return
             }
 
@@ -142,21 +141,21 @@ object ServerConfigClient {
             var dialogTitle: String? = null
             var dialogMessage: String? = null
 
-            // Branches on what v0_2.b returns for the status (1, 2 or 3 set by fetchConfig).
-            when (v0_2.b(result.status)) {
-                1 -> {
+            // Branches on the status set by fetchConfig: 1 for a 200 answer, 2 for 403, 3 for any other.
+            when (result.status) {
+                2 -> {
                     dialogTitle = appContext!!.getString(R.string.dialog_delay_title)
                     dialogMessage = appContext!!.getString(R.string.dialog_delay_message, delayTimeString)
                     fragment!!.dailyLimitView.text =
                         appContext!!.getString(R.string.your_daily_limit_exceeded)
-                    SplashActivity.analytics.logEvent("limitExceededMessageShown")
+                    SplashActivity.eventLogger.logEvent("limitExceededMessageShown")
                     if (fragment != null) {
                         fragment!!.dismissProgress()
-                        fragment!!.o()
-                            .runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                        fragment!!.activity
+                            .runOnUiThread(FragmentUiAction(fragment!!, 1, IdleStateReset(2, fragment!!)))
                     }
                 }
-                0 -> if (showDialogs) {
+                1 -> if (showDialogs) {
                     dialogTitle = appContext!!.getString(R.string.dialog_connected_title)
                     if (initialConnectDelay) {
                         dialogTitle = null
@@ -198,13 +197,13 @@ object ServerConfigClient {
                         } catch (e: IOException) {
                             // 如果无法解析IP地址，显示错误信息
                             if (fragment != null) {
-                                val alertDialog = AlertDialog.Builder(fragment!!.o())
+                                val alertDialog = AlertDialog.Builder(fragment!!.activity)
                                     .setTitle(R.string.msg_error_during_connection)
                                     .setMessage(appContext!!.getString(R.string.msg_error_during_connection_message, "failed to resolve IP address"))
                                     .create()
                                 alertDialog.show()
                                 fragment!!.dismissProgress()
-                                fragment!!.o().runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                                fragment!!.activity.runOnUiThread(FragmentUiAction(fragment!!, 1, IdleStateReset(2, fragment!!)))
                             }
                             return
                         }
@@ -214,12 +213,12 @@ object ServerConfigClient {
                     fragment!!.apply {
                         if (isConnected) {
                             if (isConnected) {
-                                val appContext = o()
+                                val appContext = activity
                                 val stopIntent = Intent(appContext, Tun2HttpVpnService::class.java).setAction("stop")
-                                // From API 26 the stop intent goes through j_2.c; older versions
+                                // From API 26 the stop intent goes through ContextCompat; older versions
                                 // call startService directly.
-                                if (Build.VERSION.SDK_INT >= 26) {
-                                    j_2.c(appContext, stopIntent)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                    ContextCompat.startForegroundService(appContext, stopIntent)
                                 } else {
                                     appContext.startService(stopIntent)
                                 }
@@ -228,12 +227,12 @@ object ServerConfigClient {
                                 adAttempts = 0
                                 adsFailed = false
                                 countdown = -1
-                                o().runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
+                                activity.runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
                             }
                         } else {
                             if (isConnected)
                                 return@apply
-                            val vpnIntent = VpnService.prepare(o())
+                            val vpnIntent = VpnService.prepare(activity)
                             if (vpnIntent != null) {
                                 // VpnService.prepare returns null when permission is already
                                 // granted. In that case request code 1 is fed straight into
@@ -246,21 +245,21 @@ object ServerConfigClient {
                             adAttempts = 0
                             adsFailed = false
                             countdown = -1
-                            o().runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
+                            activity.runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
                             dismissProgress()
                         }
                     }
-                    SplashActivity.analytics.logEvent("connected-" + result.renewDays + "-" + if (!BillingManager.isPremium()) "Free" else "Premium")
+                    SplashActivity.eventLogger.logEvent("connected-" + result.renewDays + "-" + if (!BillingManager.isPremium()) "Free" else "Premium")
                 } else {
                     dialogTitle = appContext!!.getString(R.string.dialog_disconnected_title)
                     dialogMessage = appContext!!.getString(R.string.dialog_disconnected_message, delayTimeString)
                     if (fragment != null) {
                         fragment!!.dailyLimitView.text = appContext!!.getString(R.string.your_daily_remainder_dynamic, renewTimeString)
                         if (fragment!!.isConnected) {
-                            val context = fragment!!.o()
+                            val context = fragment!!.activity
                             val stopIntent = Intent(context, Tun2HttpVpnService::class.java).setAction("stop")
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                j_2.c(context, stopIntent)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                ContextCompat.startForegroundService(context, stopIntent)
                             } else {
                                 context.startService(stopIntent)
                             }
@@ -269,25 +268,25 @@ object ServerConfigClient {
                             fragment!!.adAttempts = 0
                             fragment!!.adsFailed = false
                             fragment!!.countdown = -1
-                            fragment!!.o().runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
+                            fragment!!.activity.runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
                         }
                     }
                     // The disconnected branch keeps the server's expiry under "remainder".
                     PreferenceManager.getDefaultSharedPreferences(appContext).edit().putLong("remainder", result.expiry.toLong()).commit()
-                    SplashActivity.analytics.logEvent("disconnected" + if (!BillingManager.isPremium()) "Free" else "Premium")
+                    SplashActivity.eventLogger.logEvent("disconnected" + if (!BillingManager.isPremium()) "Free" else "Premium")
                 }
-                2 -> {
+                3 -> {
                     dialogTitle = appContext!!.getString(R.string.dialog_connection_error_title)
                     dialogMessage =
                         appContext!!.getString(
                             if (BillingManager.isPremium()) R.string.dialog_connection_premium_error_message
                             else R.string.dialog_connection_error_message
                         )
-                    SplashActivity.analytics.logEvent("subscriptionVerificationError")
+                    SplashActivity.eventLogger.logEvent("subscriptionVerificationError")
                     if (!showDialogs) dialogTitle = null
                     if (fragment != null) {
                         fragment!!.dismissProgress()
-                        fragment!!.o().runOnUiThread(FragmentUiAction(fragment!!, 1, androidx.activity.b_2(2, fragment!!)))
+                        fragment!!.activity.runOnUiThread(FragmentUiAction(fragment!!, 1, IdleStateReset(2, fragment!!)))
                     }
                 }
 
@@ -309,7 +308,7 @@ object ServerConfigClient {
             // A null title is how every branch suppresses the dialog; the message alone is never
             // shown.
             if (fragment != null && dialogTitle != null) {
-                val alertDialog = AlertDialog.Builder(fragment!!.q())
+                val alertDialog = AlertDialog.Builder(fragment!!.context)
                     .setTitle(dialogTitle)
                     .setMessage(dialogMessage)
                     .create()

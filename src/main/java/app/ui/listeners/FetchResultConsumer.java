@@ -15,13 +15,12 @@ public final class FetchResultConsumer implements ResultConsumer {
 
     @Override
     public void accept(Object data) {
-        SplashActivity sa = activity;
         // data must be an Integer. A null would throw when it is unboxed.
         final Integer httpCode = (Integer) data;
         // A positive code means the fetch failed. Zero or a negative value goes on as success.
         if (httpCode > 0) {
-            sa.runOnUiThread(new UiTask(sa,2,httpCode));
-            SplashActivity.analytics.logEvent("failedToFetchData");
-        } else sa.proceed(0);
+            activity.runOnUiThread(new UiTask(activity,2,httpCode));
+            SplashActivity.eventLogger.logEvent("failedToFetchData");
+        } else activity.proceed(0);
     }
 }

@@ -38,13 +38,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 1: // HomeFragment -> TrialActivity
                 HomeFragment f = (HomeFragment) target;
-                SplashActivity.analytics.logEvent("buttonPremium");
-                f.startActivity(new Intent(f.o(), TrialActivity.class));
+                SplashActivity.eventLogger.logEvent("buttonPremium");
+                f.startActivity(new Intent(f.getActivity(), TrialActivity.class));
                 break;
             // Every action other than 0 and 1 ends here.
             default: // IntroFinishFragment -> MainActivity
-                IntroFinishFragment  innerAdapter = (IntroFinishFragment) target;
-                final FragmentActivity activity = innerAdapter.o();
+                IntroFinishFragment finishFragment = (IntroFinishFragment) target;
+                final FragmentActivity activity = finishFragment.getActivity();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 // Set before TrialActivity starts, so closing the trial screen does not start
                 // another MainActivity.

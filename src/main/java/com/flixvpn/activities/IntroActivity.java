@@ -41,16 +41,18 @@ public class IntroActivity extends FragmentActivity {
     private void showPage(int index) {
         this.page = index;
         Fragment fragment;
+        Bundle arguments = new Bundle();
         if (index < PAGES.length) {
             fragment = new IntroFragment();
-            fragment.v.putInt("image", PAGES[index][0]);
-            fragment.v.putInt("title", PAGES[index][1]);
-            fragment.v.putInt("text", PAGES[index][2]);
+            arguments.putInt("image", PAGES[index][0]);
+            arguments.putInt("title", PAGES[index][1]);
+            arguments.putInt("text", PAGES[index][2]);
         } else {
             fragment = new IntroFinishFragment();
             findViewById(R.id.intro_next).setVisibility(View.GONE);
         }
-        fragment.v.putString("color", COLORS[index]);
+        arguments.putString("color", COLORS[index]);
+        fragment.setArguments(arguments);
         showFragment(R.id.intro_container, fragment);
     }
 }

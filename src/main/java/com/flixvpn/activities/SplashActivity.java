@@ -36,10 +36,7 @@ public class SplashActivity extends Activity {
         void onPromoStatus(String status);
     }
 
-    public static final EventLogger analytics = new EventLogger();
-
-    // One logger under two names.
-    public static final EventLogger eventLogger = analytics;
+    public static final EventLogger eventLogger = new EventLogger();
 
     // The last promo status reported; the home screen reads it to decide on the rating dialog.
     public static String promoStatus;
@@ -75,7 +72,7 @@ public class SplashActivity extends Activity {
             public void run() {
                 updateStatus(1);
                 PromoLoader.fetchPromo(SplashActivity.this);
-                String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
+                String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                 HttpFetcher.fetch(REWARD_ID_URL + androidId, new RewardIdCallback(new StartupTask(SplashActivity.this)));
             }
         });

@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.flixvpn.R;
@@ -32,9 +33,8 @@ import app.billing2.BillingManager;
 import app.promo.ServerConfigClient;
 import app.ui.listeners.NavigationClickListener;
 
-import g0.j_2;
-
 import homescreen.ConnectClickListener;
+import homescreen.IdleStateReset;
 import homescreen.PromoRatingClaimListener;
 import homescreen.RateDialogListener;
 import homescreen.RatingRefuseListener;
@@ -47,8 +47,6 @@ import tun.proxy.service.Tun2HttpVpnService;
  */
 public class HomeFragment extends Fragment implements AdEventListener {
 
-    public static int placeholder;
-
     // Seconds a connect tap waits for its ad; -1 while idle, 0 while the backend is asked.
     public static final int AD_WAIT_SECONDS = 20;
 
@@ -56,7 +54,7 @@ public class HomeFragment extends Fragment implements AdEventListener {
     public Thread retryThread;
     public int retryCount;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final Runnable timeoutTask = new androidx.activity.b_2(2, this);
+    public final Runnable timeoutTask = new IdleStateReset(2, this);
     public int adAttempts;
     public boolean adsFailed;
     public TextView dailyLimitView;
@@ -85,7 +83,7 @@ public class HomeFragment extends Fragment implements AdEventListener {
     };
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_home, container, false);
         this.dailyLimitView = this.rootView.findViewById(R.id.daily_limit);
         this.connectButton = this.rootView.findViewById(R.id.connect_button);
@@ -96,14 +94,14 @@ public class HomeFragment extends Fragment implements AdEventListener {
     }
 
     @Override
-    public void L(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.statusReceiver = new VpnStatusReceiver(this);
         IntentFilter filter = new IntentFilter("com.streamingvpn.action.FAILED_TO_START");
         filter.addAction("com.streamingvpn.action.SAMFIRM_BUG");
-        if (Build.VERSION.SDK_INT >= 33) {
-            o().registerReceiver(this.statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(this.statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            o().registerReceiver(this.statusReceiver, filter);
+            getActivity().registerReceiver(this.statusReceiver, filter);
         }
         if (isConnected()) {
             this.mainHandler.postDelayed(this.statusCheck, 1000);
@@ -113,7 +111,7 @@ public class HomeFragment extends Fragment implements AdEventListener {
 
     @Override
     public void onDestroy() {
-        o().unregisterReceiver(this.statusReceiver);
+        getActivity().unregisterReceiver(this.statusReceiver);
         this.mainHandler.removeCallbacksAndMessages(null);
         if (this.adManager != null) {
             this.adManager.destroy();
@@ -149,7 +147,7 @@ public class HomeFragment extends Fragment implements AdEventListener {
         this.countdown = 0;
         showProgress();
         ServerConfigClient.showDialogs = true;
-        String androidId = Settings.Secure.getString(o().getContentResolver(), "android_id");
+        String androidId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         new ServerConfigClient.ConnectTask(null, androidId).execute(this);
     }
 
@@ -174,9 +172,9 @@ public class HomeFragment extends Fragment implements AdEventListener {
         LinearLayout facebookBanner = this.rootView.findViewById(R.id.facebook_banner);
         googleBanner.removeAllViews();
         facebookBanner.removeAllViews();
-        AdView adView = new AdView(o());
+        AdView adView = new AdView(getActivity());
         googleBanner.addView(adView);
-        this.adManager = new AdManager(o(), this, adView, facebookBanner);
+        this.adManager = new AdManager(getActivity(), this, adView, facebookBanner);
     }
 
     @Override
@@ -185,7 +183,7 @@ public class HomeFragment extends Fragment implements AdEventListener {
         if (requestCode != 1 || resultCode != Activity.RESULT_OK) {
             return;
         }
-        j_2.c(o(), new Intent(o(), Tun2HttpVpnService.class).setAction("start"));
+        ContextCompat.startForegroundService(getActivity(), new Intent(getActivity(), Tun2HttpVpnService.class).setAction("start"));
         updateConnectButton(true);
         this.mainHandler.removeCallbacks(this.statusCheck);
         this.mainHandler.postDelayed(this.statusCheck, 1000);
@@ -221,12 +219,12 @@ public class HomeFragment extends Fragment implements AdEventListener {
      * start-up to rate the app, once.
      */
     private void showRatingIfDue() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(o());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         if (prefs.getBoolean("rate_app_reward", false)) {
             showPromoDialog();
         } else if ("firstRun".equals(SplashActivity.promoStatus) && prefs.getBoolean("rate_app", true)) {
             prefs.edit().putBoolean("rate_app", false).apply();
-            new AlertDialog.Builder(o())
+            new AlertDialog.Builder(getActivity())
                     .setTitle(R.string.rate_title)
                     .setMessage(R.string.rate_message)
                     .setPositiveButton(R.string.rate_button, new RateDialogListener(this, prefs))
@@ -236,8 +234,8 @@ public class HomeFragment extends Fragment implements AdEventListener {
     }
 
     public void showPromoDialog() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(o());
-        new AlertDialog.Builder(o())
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
+        new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.promo_title)
                 .setMessage(getPromoMessage(prefs))
                 .setPositiveButton(R.string.promo_claim, new PromoRatingClaimListener(this, prefs))
@@ -246,6 +244,6 @@ public class HomeFragment extends Fragment implements AdEventListener {
     }
 
     private String getPromoMessage(SharedPreferences prefs) {
-        return u().getString(R.string.promo_message, prefs.getString("promocode_fetch", ""));
+        return getResources().getString(R.string.promo_message, prefs.getString("promocode_fetch", ""));
     }
 }

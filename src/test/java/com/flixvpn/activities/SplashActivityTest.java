@@ -79,7 +79,7 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView status = splash.findViewById(R.id.splash_status);
         Backend.await(() -> status.getText().toString().contains("code 1"));
-        assertTrue(SplashActivity.analytics.events.contains("failedToFetchData"));
+        assertTrue(SplashActivity.eventLogger.events.contains("failedToFetchData"));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

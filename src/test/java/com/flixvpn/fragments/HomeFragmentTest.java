@@ -165,7 +165,7 @@ public class HomeFragmentTest {
         AlertDialog samsung = ShadowAlertDialog.getLatestAlertDialog();
         samsung.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent help = shadowOf(home.o()).getNextStartedActivity();
+        Intent help = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals("https://vpnhelp.example/vpn-app-crashing-on-samsung-devices/", help.getDataString());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, help.getFlags());
         assertEquals(-1, home.countdown);

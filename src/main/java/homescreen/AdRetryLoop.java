@@ -1,12 +1,12 @@
-package androidx.activity;
+package homescreen;
 
 import com.flixvpn.fragments.HomeFragment;
 
-public final class h_2 implements Runnable {
+public final class AdRetryLoop implements Runnable {
     private final int kind;
     private final HomeFragment fragment;
 
-    public h_2(int kind, HomeFragment fragment) {
+    public AdRetryLoop(int kind, HomeFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

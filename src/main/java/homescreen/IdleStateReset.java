@@ -1,12 +1,12 @@
-package androidx.activity;
+package homescreen;
 
 import com.flixvpn.fragments.HomeFragment;
 
-public final class b_2 implements Runnable {
+public final class IdleStateReset implements Runnable {
     private final int kind;
     private final HomeFragment fragment;
 
-    public b_2(int kind, HomeFragment fragment) {
+    public IdleStateReset(int kind, HomeFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

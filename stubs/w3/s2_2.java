@@ -9,10 +9,15 @@ import java.util.ArrayList;
 
 import ads.core.ct;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class s2_2 {
     private static s2_2 instance;
+    private static final InitializationStatus STATUS = new InitializationStatus() {
+    };
     public final Object a = new Object();
-    public final ArrayList<u3.b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -43,15 +48,15 @@ public final class s2_2 {
 
     // Called by the service when initialization has finished: marks it done and tells the waiting listeners.
     void finished() {
-        ArrayList<u3.b_2> listeners;
+        ArrayList<OnInitializationCompleteListener> listeners;
         synchronized (this.a) {
             this.c = false;
             this.d = true;
             listeners = new ArrayList<>(this.b);
             this.b.clear();
         }
-        for (u3.b_2 listener : listeners) {
-            listener.a();
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(STATUS);
         }
     }
 

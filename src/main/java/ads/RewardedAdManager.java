@@ -9,14 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 import app.billing2.AdEventListener;
 import app.billing2.AdManager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.billing.b0_2;
-
-import p3.d_2;
-import p3.f_2;
-import p3.j_2;
-import p3.m_2;
 
 import w3.q2_2;
 import w3.r2_2;
@@ -42,7 +44,7 @@ public final class RewardedAdManager {
     public final LoadCallback loadCallback;
     public boolean loading;
     public long lastLoadTime;
-    public g4.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public final ShowCallback showCallback;
 
 
@@ -107,7 +109,7 @@ public final class RewardedAdManager {
             }
         }
 
-        adView.b(new f_2(new f_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         loadRewardedAd();
     }
 
@@ -123,8 +125,8 @@ public final class RewardedAdManager {
         } else {
             this.loading = true;
             this.lastLoadTime = System.currentTimeMillis();
-            // loading stays true until LoadCallback.c clears it or the pending check gives it up.
-            g4.b_2.b(this.activity, adUnitId, new f_2(new f_2.a_2()), this.loadCallback);
+            // loading stays true until LoadCallback.onAdLoaded clears it or the pending check gives it up.
+            RewardedAd.load(this.activity, adUnitId, new AdRequest.Builder().build(), this.loadCallback);
         }
     }
 
@@ -134,7 +136,7 @@ public final class RewardedAdManager {
     public final void destroy() {
         this.rewardedAd = null;
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
             this.adView = null;
         }
     }
@@ -146,17 +148,17 @@ public final class RewardedAdManager {
             loadRewardedAd();
             return false;
         }
-        this.rewardedAd.c(this.showCallback);
-        this.rewardedAd.d(this.activity, this.dismissCallback);
+        this.rewardedAd.setFullScreenContentCallback(this.showCallback);
+        this.rewardedAd.show(this.activity, this.dismissCallback);
         return true;
     }
 
-    public final class LoadCallback extends z3.b_2 {
+    public final class LoadCallback extends RewardedAdLoadCallback {
 
         @Override
-        public void c(@NonNull Object ad) {
+        public void onAdLoaded(@NonNull RewardedAd ad) {
             RewardedAdManager.this.loading = false;
-            RewardedAdManager.this.rewardedAd = (g4.b_2) ad;
+            RewardedAdManager.this.rewardedAd = ad;
             // Shows at once, so every successful load leads straight to display.
             RewardedAdManager.this.showAd();
         }
@@ -164,18 +166,18 @@ public final class RewardedAdManager {
         // Load failures are not reported here; the loading flag stays set until the pending check
         // in loadRewardedAd reports it.
         @Override
-        public void b(@NonNull j_2 loadAdError) {
+        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         }
 
     }
 
-    public final class ShowCallback extends d_2 {
+    public final class ShowCallback extends FullScreenContentCallback {
 
         @Override
-        public void a() {
-            // dismissed still false means DismissCallback.f did not run first, so this counts as a
-            // skip; clearing the flag prepares the next show. The ad is spent: the next show loads
-            // a new one.
+        public void onAdDismissedFullScreenContent() {
+            // dismissed still false means DismissCallback.onUserEarnedReward did not run first, so
+            // this counts as a skip; clearing the flag prepares the next show. The ad is spent: the
+            // next show loads a new one.
             if (!RewardedAdManager.this.dismissed) {
                 RewardedAdManager.this.callback.onAdSkipped();
             }
@@ -186,12 +188,12 @@ public final class RewardedAdManager {
 
     }
 
-    public final class DismissCallback implements m_2 {
+    public final class DismissCallback implements OnUserEarnedRewardListener {
 
         @Override
-        public void f() {
-            // Set before reporting completion so a later ShowCallback.a does not also report a
-            // skip.
+        public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+            // Set before reporting completion so a later ShowCallback.onAdDismissedFullScreenContent
+            // does not also report a skip.
             RewardedAdManager.this.dismissed = true;
             RewardedAdManager.this.callback.onAdCompleted();
         }

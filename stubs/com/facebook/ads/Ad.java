@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's ad type, under the name the code calls.
+// Stand-in for Facebook Audience Network's ad type.
 package com.facebook.ads;
 
 public interface Ad {

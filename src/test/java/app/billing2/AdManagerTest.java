@@ -17,6 +17,7 @@ import com.flixvpn.R;
 import com.flixvpn.activities.MainActivity;
 import com.flixvpn.fragments.HomeFragment;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class AdManagerTest {
 
     @After
     public void fill() {
-        g4.b_2.noFill = false;
+        RewardedAd.noFill = false;
     }
 
     private AdManager start() {
@@ -72,11 +73,11 @@ public class AdManagerTest {
     @Test
     public void watchingTheRewardedAdToTheEndReportsCompletion() {
         AdManager manager = start();
-        idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
+        idle(Duration.ofMillis(RewardedAd.LENGTH_MS));
         // The spent ad isn't shown again: a new one loads and shows.
         assertFalse(manager.isAdAvailable());
         idle(Duration.ZERO);
-        idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
+        idle(Duration.ofMillis(RewardedAd.LENGTH_MS));
         assertEquals(List.of("completed", "completed"), this.events);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -85,13 +86,13 @@ public class AdManagerTest {
     public void closingTheRewardedAdEarlyReportsASkip() {
         start();
         ShadowDialog.getLatestDialog().dismiss();
-        idle(Duration.ofMillis(g4.b_2.LENGTH_MS));
+        idle(Duration.ofMillis(RewardedAd.LENGTH_MS));
         assertEquals(List.of("skipped"), this.events);
     }
 
     @Test
     public void rewardedErrorFallsBackToTheInterstitialAndNoAdShowsWhileItIsOpen() {
-        g4.b_2.noFill = true;
+        RewardedAd.noFill = true;
         AdManager manager = start();
         assertFalse(manager.isAdAvailable());
         // The pending load started over 3 s ago.
@@ -110,14 +111,14 @@ public class AdManagerTest {
 
     @Test
     public void aLoadPendingOver3sReportsOneErrorAndTheNextAskLoadsAgain() {
-        g4.b_2.noFill = true;
+        RewardedAd.noFill = true;
         RewardedAdManager rewarded = start().bannerLoader;
         rewarded.callback = this.listener;
         rewarded.loadRewardedAd();
         assertEquals(List.of(), this.events);
         rewarded.lastLoadTime -= 3001;
         rewarded.loadRewardedAd();
-        g4.b_2.noFill = false;
+        RewardedAd.noFill = false;
         rewarded.loadRewardedAd();
         assertEquals(List.of("error"), this.events);
         idle(Duration.ZERO);

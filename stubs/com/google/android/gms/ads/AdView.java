@@ -6,15 +6,13 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import p3.f_2;
-
 public class AdView extends TextView {
     public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
 
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             setText("Ad");
             setTextColor(Color.WHITE);
@@ -23,7 +21,7 @@ public class AdView extends TextView {
         });
     }
 
-    public void a() {
+    public void destroy() {
         setText("");
         setBackground(null);
     }

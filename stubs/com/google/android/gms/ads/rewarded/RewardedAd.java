@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' rewarded ad, under the name the code calls: a placeholder ad.
-package g4;
+// Stand-in for Google Mobile Ads' rewarded ad: a placeholder ad.
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,41 +10,44 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import p3.d_2;
-import p3.j_2;
-import p3.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public final class b_2 {
+public final class RewardedAd {
     // A test sets this to have loads answer with no fill.
     public static boolean noFill;
     public static final long LENGTH_MS = 10000;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private d_2 contentCallback;
+    private static final RewardItem REWARD = new RewardItem() {
+    };
+    private FullScreenContentCallback contentCallback;
     private boolean shown;
 
-    public static void b(Context context, String adUnitId, p3.f_2 request, z3.b_2 callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         final boolean fill = !noFill;
         MAIN.post(() -> {
             if (fill) {
-                callback.c(new b_2());
+                callback.onAdLoaded(new RewardedAd());
             } else {
-                callback.b(new j_2(3, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             }
         });
     }
 
-    public void c(d_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
     // Shows the placeholder full screen; the reward is earned when it has run its length, and
     // closing it (at the end, or earlier by the user) reports the dismissal. An ad shows once.
-    public void d(Activity activity, m_2 rewardListener) {
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         if (this.shown) {
             return;
         }
         this.shown = true;
-        final d_2 callback = this.contentCallback;
+        final FullScreenContentCallback callback = this.contentCallback;
         TextView content = new TextView(activity);
         content.setText("Rewarded ad");
         content.setTextSize(32);
@@ -55,13 +58,13 @@ public final class b_2 {
         dialog.setContentView(content);
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
         MAIN.postDelayed(() -> {
             if (dialog.isShowing()) {
-                rewardListener.f();
+                rewardListener.onUserEarnedReward(REWARD);
                 dialog.dismiss();
             }
         }, LENGTH_MS);

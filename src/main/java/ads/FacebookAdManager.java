@@ -30,7 +30,7 @@ public final class FacebookAdManager {
 
         public AdEventListener callback;
 
-        public InterstitialListener(AdManager.LayoutAdListener callback) {
+        public InterstitialListener(AdManager.FacebookAdListener callback) {
             this.callback = callback;
         }
 
@@ -68,7 +68,7 @@ public final class FacebookAdManager {
     }
 
 
-    public FacebookAdManager(FragmentActivity context, LinearLayout layout, AdManager.LayoutAdListener listener) {
+    public FacebookAdManager(FragmentActivity context, LinearLayout layout, AdManager.FacebookAdListener listener) {
         this.context = context;
         this.layout = layout;
         this.listener = new InterstitialListener(listener);

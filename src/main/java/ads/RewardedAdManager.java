@@ -48,7 +48,7 @@ public final class RewardedAdManager {
     public final ShowCallback showCallback;
 
 
-    public RewardedAdManager(final FragmentActivity activity, AdView adView, AdManager.ForwardingAdListener callback) {
+    public RewardedAdManager(final FragmentActivity activity, AdView adView, AdManager.RewardedAdListener callback) {
         this.loadCallback = new LoadCallback();
         this.loading = false;
         // -1 means no load has started yet.

@@ -13,88 +13,88 @@ public final class AdManager
 {
     public AdEventListener listener;
 
-    //loads ads into the layout
-    public FacebookAdManager layoutLoader;
+    //shows the Facebook banner and the interstitial the rewarded ad falls back to
+    public FacebookAdManager facebookAdManager;
 
-    //loads ads into the banner view
-    public RewardedAdManager bannerLoader;
+    //loads the Google banner and shows the rewarded ad
+    public RewardedAdManager rewardedAdManager;
 
-    //defines if a banner ad is pending
-    public boolean bannerPending = false;
+    //if set, a rewarded ad error loads the rewarded ad once more instead of the interstitial
+    public boolean retryRewardedAd = false;
 
     //is set while an ad is open
-    public boolean adPaused = false;
+    public boolean adOpen = false;
 
-    public final class ForwardingAdListener implements AdEventListener
+    public final class RewardedAdListener implements AdEventListener
     {
         @Override
         public void onAdError()
         {
-            if(AdManager.this.adPaused)
+            if(AdManager.this.adOpen)
             return;
 
-            if(AdManager.this.bannerPending)
+            if(AdManager.this.retryRewardedAd)
             {
-                //load the banner instead
-                AdManager.this.bannerPending = false;
+                //load the rewarded ad again instead
+                AdManager.this.retryRewardedAd = false;
 
-                AdManager.this.bannerLoader.loadRewardedAd();
+                AdManager.this.rewardedAdManager.loadRewardedAd();
             }
             else
-            AdManager.this.layoutLoader.loadInterstitial();
+            AdManager.this.facebookAdManager.loadInterstitial();
         }
 
         @Override
         public void onAdDisplayed()
         {
-            AdManager.this.adPaused = true;
+            AdManager.this.adOpen = true;
             AdManager.this.listener.onAdDisplayed();
         }
 
         @Override
         public void onAdCompleted()
         {
-            AdManager.this.adPaused = false;
+            AdManager.this.adOpen = false;
             AdManager.this.listener.onAdCompleted();
         }
 
         @Override
         public void onAdSkipped()
         {
-            AdManager.this.adPaused = false;
+            AdManager.this.adOpen = false;
             AdManager.this.listener.onAdSkipped();
         }
     }
 
-    public final class LayoutAdListener implements AdEventListener
+    public final class FacebookAdListener implements AdEventListener
     {
         @Override
         public void onAdError()
         {
-            if(AdManager.this.adPaused)
+            if(AdManager.this.adOpen)
             return;
 
-            //show the banner instead
-            AdManager.this.bannerLoader.showAd();
+            //show the rewarded ad instead
+            AdManager.this.rewardedAdManager.showAd();
         }
 
         @Override
         public void onAdDisplayed()
         {
-            AdManager.this.adPaused = true;
+            AdManager.this.adOpen = true;
         }
 
         @Override
         public void onAdCompleted()
         {
-            AdManager.this.adPaused = false;
+            AdManager.this.adOpen = false;
             AdManager.this.listener.onAdCompleted();
         }
 
         @Override
         public void onAdSkipped()
         {
-            AdManager.this.adPaused = false;
+            AdManager.this.adOpen = false;
             AdManager.this.listener.onAdSkipped();
         }
     }
@@ -103,30 +103,30 @@ public final class AdManager
     {
         this.listener = listener;
 
-        this.bannerLoader = new RewardedAdManager(activity, banner, new ForwardingAdListener());
-        this.layoutLoader = new FacebookAdManager(activity, bannerLayout, new LayoutAdListener());
+        this.rewardedAdManager = new RewardedAdManager(activity, banner, new RewardedAdListener());
+        this.facebookAdManager = new FacebookAdManager(activity, bannerLayout, new FacebookAdListener());
     }
 
     public void destroy()
     {
-        this.bannerLoader.destroy();
-        this.bannerLoader = null;
+        this.rewardedAdManager.destroy();
+        this.rewardedAdManager = null;
 
-        this.layoutLoader.destroy();
-        this.layoutLoader = null;
+        this.facebookAdManager.destroy();
+        this.facebookAdManager = null;
     }
 
     /**
-     * Lets the banner loader show an ad unless an ad is already open
+     * Lets the rewarded ad manager show its ad unless an ad is already open
      *
-     * @return True if the banner loader showed an ad
+     * @return True if the rewarded ad was shown
      */
-    public boolean isAdAvailable()
+    public boolean showRewardedAd()
     {
         //don't show ads while an ad is open
-        if(this.adPaused)
+        if(this.adOpen)
         return false;
 
-        return this.bannerLoader.showAd();
+        return this.rewardedAdManager.showAd();
     }
 }

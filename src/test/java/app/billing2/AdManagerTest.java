@@ -75,7 +75,7 @@ public class AdManagerTest {
         AdManager manager = start();
         idle(Duration.ofMillis(RewardedAd.LENGTH_MS));
         // The spent ad isn't shown again: a new one loads and shows.
-        assertFalse(manager.isAdAvailable());
+        assertFalse(manager.showRewardedAd());
         idle(Duration.ZERO);
         idle(Duration.ofMillis(RewardedAd.LENGTH_MS));
         assertEquals(List.of("completed", "completed"), this.events);
@@ -94,25 +94,25 @@ public class AdManagerTest {
     public void rewardedErrorFallsBackToTheInterstitialAndNoAdShowsWhileItIsOpen() {
         RewardedAd.noFill = true;
         AdManager manager = start();
-        assertFalse(manager.isAdAvailable());
+        assertFalse(manager.showRewardedAd());
         // The pending load started over 3 s ago.
-        manager.bannerLoader.lastLoadTime -= 3001;
-        assertFalse(manager.isAdAvailable());
+        manager.rewardedAdManager.lastLoadTime -= 3001;
+        assertFalse(manager.showRewardedAd());
         idle(Duration.ZERO);
         Dialog interstitial = ShadowDialog.getLatestDialog();
         assertTrue(interstitial.isShowing());
-        assertTrue(manager.adPaused);
-        assertFalse(manager.isAdAvailable());
+        assertTrue(manager.adOpen);
+        assertFalse(manager.showRewardedAd());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         idle(Duration.ofMillis(com.facebook.ads.InterstitialAd.LENGTH_MS));
-        assertFalse(manager.adPaused);
+        assertFalse(manager.adOpen);
         assertEquals(List.of("completed"), this.events);
     }
 
     @Test
     public void aLoadPendingOver3sReportsOneErrorAndTheNextAskLoadsAgain() {
         RewardedAd.noFill = true;
-        RewardedAdManager rewarded = start().bannerLoader;
+        RewardedAdManager rewarded = start().rewardedAdManager;
         rewarded.callback = this.listener;
         rewarded.loadRewardedAd();
         assertEquals(List.of(), this.events);

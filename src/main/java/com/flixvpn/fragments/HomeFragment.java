@@ -140,7 +140,7 @@ public class HomeFragment extends Fragment implements AdEventListener {
             return;
         }
         this.adAttempts++;
-        this.adShown = this.adManager.isAdAvailable();
+        this.adShown = this.adManager.showRewardedAd();
     }
 
     private void connect() {

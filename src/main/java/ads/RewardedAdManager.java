@@ -39,13 +39,13 @@ public final class RewardedAdManager {
     public final Activity activity;
     public AdView adView;
     public AdEventListener callback;
-    public final DismissCallback dismissCallback;
-    public boolean dismissed;
+    public final RewardListener rewardListener;
+    public boolean rewardEarned;
     public final LoadCallback loadCallback;
     public boolean loading;
     public long lastLoadTime;
     public RewardedAd rewardedAd;
-    public final ShowCallback showCallback;
+    public final ContentCallback contentCallback;
 
 
     public RewardedAdManager(final FragmentActivity activity, AdView adView, AdManager.RewardedAdListener callback) {
@@ -53,9 +53,9 @@ public final class RewardedAdManager {
         this.loading = false;
         // -1 means no load has started yet.
         this.lastLoadTime = -1;
-        this.dismissed = false;
-        this.dismissCallback = new DismissCallback();
-        this.showCallback = new ShowCallback();
+        this.rewardEarned = false;
+        this.rewardListener = new RewardListener();
+        this.contentCallback = new ContentCallback();
         this.activity = activity;
         this.adView = adView;
         this.callback = callback;
@@ -148,8 +148,8 @@ public final class RewardedAdManager {
             loadRewardedAd();
             return false;
         }
-        this.rewardedAd.setFullScreenContentCallback(this.showCallback);
-        this.rewardedAd.show(this.activity, this.dismissCallback);
+        this.rewardedAd.setFullScreenContentCallback(this.contentCallback);
+        this.rewardedAd.show(this.activity, this.rewardListener);
         return true;
     }
 
@@ -171,30 +171,30 @@ public final class RewardedAdManager {
 
     }
 
-    public final class ShowCallback extends FullScreenContentCallback {
+    public final class ContentCallback extends FullScreenContentCallback {
 
         @Override
         public void onAdDismissedFullScreenContent() {
-            // dismissed still false means DismissCallback.onUserEarnedReward did not run first, so
-            // this counts as a skip; clearing the flag prepares the next show. The ad is spent: the
-            // next show loads a new one.
-            if (!RewardedAdManager.this.dismissed) {
+            // rewardEarned still false means RewardListener.onUserEarnedReward did not run first,
+            // so this counts as a skip; clearing the flag prepares the next show. The ad is spent:
+            // the next show loads a new one.
+            if (!RewardedAdManager.this.rewardEarned) {
                 RewardedAdManager.this.callback.onAdSkipped();
             }
-            RewardedAdManager.this.dismissed = false;
+            RewardedAdManager.this.rewardEarned = false;
             RewardedAdManager.this.rewardedAd = null;
         }
 
 
     }
 
-    public final class DismissCallback implements OnUserEarnedRewardListener {
+    public final class RewardListener implements OnUserEarnedRewardListener {
 
         @Override
         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-            // Set before reporting completion so a later ShowCallback.onAdDismissedFullScreenContent
-            // does not also report a skip.
-            RewardedAdManager.this.dismissed = true;
+            // Set before reporting completion so a later
+            // ContentCallback.onAdDismissedFullScreenContent does not also report a skip.
+            RewardedAdManager.this.rewardEarned = true;
             RewardedAdManager.this.callback.onAdCompleted();
         }
 

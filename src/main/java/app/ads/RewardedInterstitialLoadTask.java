@@ -24,35 +24,31 @@ public final class RewardedInterstitialLoadTask implements Runnable {
     public final LoadRequest request;
     public final LoadListener listener;
 
-    public RewardedInterstitialLoadTask(Context context, String str, LoadRequest loadRequest, LoadListener listener) {
+    public RewardedInterstitialLoadTask(Context context, String adUnitId, LoadRequest request, LoadListener listener) {
         this.context = context;
-        this.adUnitId = str;
-        this.request = loadRequest;
+        this.adUnitId = adUnitId;
+        this.request = request;
         this.listener = listener;
     }
 
     @Override
     public final void run() {
-        Context context = this.context;
-        String str = this.adUnitId;
-        LoadRequest loadRequest = this.request;
-        LoadListener listener = this.listener;
         try {
             // An IllegalStateException from the loader or request setup is reported under
             // "RewardedInterstitialAd.load" instead of being thrown.
-            RewardedInterstitialLoader loader = new RewardedInterstitialLoader(context, str);
-            RequestData requestData = loadRequest.requestData;
+            RewardedInterstitialLoader loader = new RewardedInterstitialLoader(this.context, this.adUnitId);
+            RequestData requestData = this.request.requestData;
             try {
                 RewardedAdService service = loader.service;
                 // With no service, the load is skipped and the listener is never called.
                 if (service != null) {
-                    service.loadAd(RequestParcels.build(loader.appContext, requestData), new LoadCallback(listener, loader));
+                    service.loadAd(RequestParcels.build(loader.appContext, requestData), new LoadCallback(this.listener, loader));
                 }
             } catch (RemoteException e2) {
                 AdLogger.error("#007 Could not call remote method.", e2);
             }
         } catch (IllegalStateException e) {
-            AdErrorReporter.forContext(context).report("RewardedInterstitialAd.load", e);
+            AdErrorReporter.forContext(this.context).report("RewardedInterstitialAd.load", e);
         }
     }
 }

@@ -19,35 +19,34 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        HomeFragment homeFragment = this.fragment;
         // Taps are handled only while countdown is -1; any other value ignores them.
-        if (homeFragment.countdown != -1) {
+        if (this.fragment.countdown != -1) {
             return;
         }
-        homeFragment.getActivity().runOnUiThread(new FragmentStateUpdate(homeFragment, 1));
-        if (!homeFragment.isConnected()) {
+        this.fragment.getActivity().runOnUiThread(new FragmentStateUpdate(this.fragment, 1));
+        if (!this.fragment.isConnected()) {
             SplashActivity.eventLogger.logEvent("buttonConnect");
-            Toast.makeText(homeFragment.getActivity(), R.string.wait_to_connect, Toast.LENGTH_LONG).show();
-            homeFragment.requestConnect();
-            Thread thread = homeFragment.retryThread;
+            Toast.makeText(this.fragment.getActivity(), R.string.wait_to_connect, Toast.LENGTH_LONG).show();
+            this.fragment.requestConnect();
+            Thread thread = this.fragment.retryThread;
             // A new retry thread starts only if none exists or the previous one has finished, so
             // at most one runs.
             if (thread == null || !thread.isAlive()) {
-                homeFragment.retryThread = new Thread(new AdRetryLoop(3, homeFragment));
-                homeFragment.retryThread.start();
+                this.fragment.retryThread = new Thread(new AdRetryLoop(3, this.fragment));
+                this.fragment.retryThread.start();
             }
             // Each connect tap gets a new number. The 20-second timeout acts only if no later tap
             // has changed retryCount by then.
-            homeFragment.retryCount++;
-            homeFragment.mainHandler.postDelayed(new ConnectTimeoutTask(homeFragment, homeFragment.retryCount), 20000L);
+            this.fragment.retryCount++;
+            this.fragment.mainHandler.postDelayed(new ConnectTimeoutTask(this.fragment, this.fragment.retryCount), 20000L);
             return;
         }
         SplashActivity.eventLogger.logEvent("buttonDisconnect");
-        homeFragment.showProgress();
+        this.fragment.showProgress();
         // The disconnect request goes through ConnectTask with both dialog flags turned off.
         ServerConfigClient.suppressDialogTitle = false;
         ServerConfigClient.showDialogs = false;
-        String android_id = Settings.Secure.getString(homeFragment.getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
-        new ServerConfigClient.ConnectTask(null, android_id).execute(new HomeFragment[]{homeFragment});
+        String androidId = Settings.Secure.getString(this.fragment.getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        new ServerConfigClient.ConnectTask(null, androidId).execute(this.fragment);
     }
 }

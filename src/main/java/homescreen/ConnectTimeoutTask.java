@@ -13,12 +13,11 @@ public final class ConnectTimeoutTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        HomeFragment homeFragment = this.fragment;
         // Only the latest attempt acts. A newer tap raises retryCount, which turns this earlier
         // timeout into a no-op.
-        if (this.attemptId == homeFragment.retryCount) {
-            homeFragment.adsFailed = true;
-            homeFragment.requestConnect();
+        if (this.attemptId == this.fragment.retryCount) {
+            this.fragment.adsFailed = true;
+            this.fragment.requestConnect();
         }
     }
 }

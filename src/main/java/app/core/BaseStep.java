@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
-import steps.StepTarget;
+import sqlite.SqliteDatabase;
 
 /**
  * Subclasses carry a major and minor pair fixed at construction.
@@ -19,5 +19,5 @@ public abstract class BaseStep {
     /**
      * Receives a target that is declared non-null.
      */
-    public abstract void execute(@NonNull StepTarget target);
+    public abstract void execute(@NonNull SqliteDatabase target);
 }

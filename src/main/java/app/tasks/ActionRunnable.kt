@@ -2,6 +2,8 @@ package app.tasks
 
 import android.app.Activity
 import android.view.View
+import androidx.room.InvalidationTracker
+import androidx.room.TransactionExecutor
 import com.flixvpn.activities.SplashActivity
 import java.util.Arrays
 
@@ -16,26 +18,23 @@ class ActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val walker = target as TableTracker
-                // Locks are taken as walker.lock, then observedTables; other code holding both
+                val tracker = target as InvalidationTracker
+                // Locks are taken as tracker.lock, then observedTables; other code holding both
                 // should keep this order to avoid deadlock.
-                synchronized(walker.lock) {
-                    walker.initialized = false
-                    val t = walker.observedTables
-                    synchronized(t) {
-                        val arr = t.states
+                synchronized(tracker.lock) {
+                    tracker.initialized = false
+                    val observedTables = tracker.observedTables
+                    synchronized(observedTables) {
                         // The states and needsSync change together under the observedTables lock,
                         // so nobody holding it sees a partial reset.
-                        Arrays.fill(arr, false)
-                        t.needsSync = true
-
-                        Unit
+                        Arrays.fill(observedTables.states, false)
+                        observedTables.needsSync = true
                     }
 
                 }
             }
             1 -> {
-                val tmp = target as SerialExecutor
+                val executor = target as TransactionExecutor
                 throw NullPointerException()
             }
             2 -> {

@@ -3,23 +3,26 @@ package app.tasks
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.concurrent.Executor
 
 class DatabaseConfiguration @SuppressLint("LambdaLast") constructor(
     val context: Context,
     val name: String?,
-    val sqliteOpenHelperFactory: g1.c_2.c_3,
-    val migrationContainer: Database.MigrationContainer,
-    val callbacks: List<Database.Callback>?,
+    val sqliteOpenHelperFactory: SupportSQLiteOpenHelper.Factory,
+    val migrationContainer: RoomDatabase.MigrationContainer,
+    val callbacks: List<RoomDatabase.Callback>?,
     val allowMainThreadQueries: Boolean,
-    val journalMode: Database.JournalMode,
+    val journalMode: RoomDatabase.JournalMode,
     val queryExecutor: Executor,
     val transactionExecutor: Executor,
     val multiInstanceInvalidation: Boolean,
     val allowDowngrade: Boolean,
     val migrationNotRequiredFrom: Set<Int>?,
     val typeConverters: List<Any>,
-    val autoMigrationSpecs: List<a4.c_2>
+    val autoMigrationSpecs: List<AutoMigrationSpec>
 ) {
     val intent: Intent? = null
     val serviceEnabled: Boolean = false

@@ -1,8 +1,12 @@
 package app.tasks
 
-abstract class EntityInsertionAdapter constructor(database: Database, i: Int) : SharedStatement(database) {
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import sqlite.SqliteStatement
 
-    abstract fun bind(statement: g1.f_2, value: Any?)
+abstract class EntityInsertionAdapter constructor(database: RoomDatabase, i: Int) : SharedSQLiteStatement(database) {
+
+    abstract fun bind(statement: SqliteStatement, value: Any?)
 
     fun insert(value: Any?) {
         // The statement is released in finally, so it goes back even when bind or executeInsert throws.

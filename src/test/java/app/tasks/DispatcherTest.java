@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.room.InvalidationTracker;
+
 import com.appsflyer.internal.AFa1eSDK;
 import com.appsflyer.internal.AFc1sSDK;
 import com.facebook.appevents.a_2;
@@ -101,7 +103,7 @@ public class DispatcherTest {
 
     @Test
     public void trackerResetClearsEveryTableState() {
-        TableTracker tracker = new TableTracker(3);
+        InvalidationTracker tracker = new InvalidationTracker(3);
         tracker.initialized = true;
         Arrays.fill(tracker.observedTables.states, true);
         new ActionRunnable(0, tracker).run();

@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import g1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import sqlite.SqliteStatement;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
@@ -30,7 +33,7 @@ public class RoomTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private static final class NameAdapter extends EntityInsertionAdapter {
-        NameAdapter(Database database) {
+        NameAdapter(RoomDatabase database) {
             super(database, 0);
         }
 
@@ -40,7 +43,7 @@ public class RoomTest {
         }
 
         @Override
-        public void bind(f_2 statement, Object value) {
+        public void bind(SqliteStatement statement, Object value) {
             statement.bindString(1, (String) value);
         }
     }
@@ -50,12 +53,12 @@ public class RoomTest {
         File file = new File(this.folder.getRoot(), "people.db");
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
         db.execSQL("CREATE TABLE person(id INTEGER PRIMARY KEY, name TEXT NOT NULL)");
-        NameAdapter adapter = new NameAdapter(new Database(db));
+        NameAdapter adapter = new NameAdapter(new RoomDatabase(db));
         adapter.insert("Ada");
         // A failed bind still hands the shared statement back.
         assertThrows(ClassCastException.class, () -> adapter.insert(42));
         adapter.insert("Grace");
-        f_2 shared = adapter.acquire();
+        SqliteStatement shared = adapter.acquire();
         assertNotSame(shared, adapter.acquire());
         adapter.release(shared);
         assertSame(shared, adapter.acquire());
@@ -68,8 +71,8 @@ public class RoomTest {
 
     private static DatabaseConfiguration configuration(boolean multiInstance, boolean allowDowngrade, Set<Integer> notRequiredFrom) {
         Executor direct = Runnable::run;
-        return new DatabaseConfiguration(RuntimeEnvironment.getApplication(), "people.db", new g1.c_2.c_3() { },
-                new Database.MigrationContainer(), null, false, Database.JournalMode.AUTOMATIC, direct, direct,
+        return new DatabaseConfiguration(RuntimeEnvironment.getApplication(), "people.db", new SupportSQLiteOpenHelper.Factory() { },
+                new RoomDatabase.MigrationContainer(), null, false, RoomDatabase.JournalMode.AUTOMATIC, direct, direct,
                 multiInstance, allowDowngrade, notRequiredFrom, List.of(), List.of());
     }
 

@@ -1,17 +1,18 @@
 package app.ui.state;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * An indication that an object contains and manages an {@link UiState reference}.
+ * An indication that an object contains and manages an {@link SavedStateRegistry reference}.
  */
-public interface UiStateOwner extends j_2 {
+public interface UiStateOwner extends LifecycleOwner {
 
     /**
      * Implementations must never return null.
      */
     @NotNull
-    UiState getUiState();
+    SavedStateRegistry getUiState();
 }

@@ -1,22 +1,22 @@
 // Stand-in for Room's shared statement: one compiled statement handed out at a time, a fresh one while it is out.
-package app.tasks;
+package androidx.room;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import g1.f_2;
+import sqlite.SqliteStatement;
 
-public abstract class SharedStatement {
-    private final Database database;
+public abstract class SharedSQLiteStatement {
+    private final RoomDatabase database;
     private final AtomicBoolean inUse = new AtomicBoolean();
-    private f_2 statement;
+    private SqliteStatement statement;
 
-    public SharedStatement(Database database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
     protected abstract String createQuery();
 
-    public f_2 acquire() {
+    public SqliteStatement acquire() {
         if (!this.inUse.compareAndSet(false, true))
             return this.database.compileStatement(createQuery());
         if (this.statement == null)
@@ -24,7 +24,7 @@ public abstract class SharedStatement {
         return this.statement;
     }
 
-    public void release(f_2 statement) {
+    public void release(SqliteStatement statement) {
         if (statement == this.statement)
             this.inUse.set(false);
     }

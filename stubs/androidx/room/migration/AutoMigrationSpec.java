@@ -1,5 +1,5 @@
 // Stand-in for Room's auto-migration spec, named by the code only as a type.
-package a4;
+package androidx.room.migration;
 
-public interface c_2 {
+public interface AutoMigrationSpec {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Room's serial transaction executor, named by the code only as a type.
-package app.tasks;
+package androidx.room;
 
-public final class SerialExecutor {
+public final class TransactionExecutor {
 }

@@ -1,14 +1,14 @@
-// Stand-in for Room's framework statement, under the name the code calls; hands on to the framework's SQLiteStatement.
-package g1;
+// Stand-in for AndroidX SQLite's framework statement; hands on to the framework's SQLiteStatement.
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
 import sqlite.SqliteStatement;
 
-public final class f_2 implements SqliteStatement {
+public final class FrameworkSQLiteStatement implements SqliteStatement {
     private final SQLiteStatement statement;
 
-    public f_2(SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 

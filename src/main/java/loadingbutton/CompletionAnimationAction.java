@@ -13,11 +13,11 @@ public final class CompletionAnimationAction extends Lambda implements Function1
     public final Object invoke(Object animator) {
         LoadingButton button = this.button;
 
-        button.d0 = 0.0F;
-        button.e0 = 0.0F;
-        // Alpha is A scaled to 0..255 and truncated, so an A of 0.5 gives 127.
-        button.D.setAlpha((int) (button.A * 255));
-        button.f0 = 0.0F;
+        button.arcStartAngle = 0.0F;
+        button.arcSweepAngle = 0.0F;
+        // Alpha is labelAlpha scaled to 0..255 and truncated, so a labelAlpha of 0.5 gives 127.
+        button.labelPaint.setAlpha((int) (button.labelAlpha * 255));
+        button.shrinkFraction = 0.0F;
         button.invalidate();
         this.button.performClick();
         return Unit.INSTANCE;

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * End-of-animation callback that stores 5 in the button's u; the animator is ignored.
+ * End-of-animation callback that stores 5 (loading) in the button's state; the animator is ignored.
  */
 public final class ProgressStateAction extends Lambda implements Function1 {
     public final LoadingButton button;
 
     @Override
     public final Object invoke(Object animator) {
-        this.button.u = 5;
+        this.button.state = 5;
         return Unit.INSTANCE;
     }
 

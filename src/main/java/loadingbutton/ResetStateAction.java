@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * End-of-animation callback that stores 6 in the button's u; the animator argument is ignored.
+ * End-of-animation callback that stores 6 (reset) in the button's state; the animator argument is ignored.
  */
 public final class ResetStateAction extends Lambda implements Function1 {
     public final LoadingButton button;
 
     @Override
     public final Object invoke(Object animator) {
-        this.button.u = 6;
+        this.button.state = 6;
         return Unit.INSTANCE;
     }
 

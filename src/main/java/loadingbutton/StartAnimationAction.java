@@ -13,9 +13,9 @@ public final class StartAnimationAction extends Lambda implements Function1 {
     public final Object invoke(Object animator) {
         LoadingButton button = this.button;
 
-        // u is stored before a(true) runs, so anything a reads from u already holds 2.
-        button.u = 2;
-        button.a(true);
+        // state is stored before animateProgress(true) runs, so anything it reads from state already holds 2.
+        button.state = 2;
+        button.animateProgress(true);
         return Unit.INSTANCE;
     }
 

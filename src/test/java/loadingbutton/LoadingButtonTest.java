@@ -43,11 +43,11 @@ public class LoadingButtonTest {
             return Unit.INSTANCE;
         });
         this.button.startLoading();
-        assertEquals(1, this.button.u);
+        assertEquals(1, this.button.state);
         frames();
         // The start animation's end began the progress arc, whose end leaves the button loading.
-        assertEquals(270, this.button.e0, 0);
-        assertEquals(5, this.button.u);
+        assertEquals(270, this.button.arcSweepAngle, 0);
+        assertEquals(5, this.button.state);
     }
 
     @Test
@@ -67,17 +67,17 @@ public class LoadingButtonTest {
 
         this.results.clear();
         this.button.setResetAfterFailed(true);
-        this.button.b();
+        this.button.reset();
         frames();
-        assertEquals(6, this.button.u);
+        assertEquals(6, this.button.state);
         loading();
         this.button.loadingFailed();
         frames();
-        assertEquals(4, this.button.u);
+        assertEquals(4, this.button.state);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         frames();
-        assertEquals(6, this.button.u);
-        assertEquals(0, this.button.f0, 0);
+        assertEquals(6, this.button.state);
+        assertEquals(0, this.button.shrinkFraction, 0);
         assertTrue(this.results.isEmpty());
     }
 
@@ -89,7 +89,7 @@ public class LoadingButtonTest {
         this.button.cancelLoading();
         frames();
         assertEquals(1, clicks[0]);
-        assertEquals(0, this.button.d0 + this.button.e0 + this.button.f0, 0);
-        assertEquals(255, this.button.D.getAlpha());
+        assertEquals(0, this.button.arcStartAngle + this.button.arcSweepAngle + this.button.shrinkFraction, 0);
+        assertEquals(255, this.button.labelPaint.getAlpha());
     }
 }

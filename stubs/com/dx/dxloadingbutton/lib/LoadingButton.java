@@ -1,4 +1,4 @@
-// Stand-in for the loading-button widget library's LoadingButton, under the name the code calls; runs framework ValueAnimators.
+// Stand-in for the loading-button widget library's LoadingButton; runs framework ValueAnimators.
 package com.dx.dxloadingbutton.lib;
 
 import android.animation.ValueAnimator;
@@ -23,16 +23,16 @@ import kotlin.Unit;
 
 public class LoadingButton extends View {
     // Length of one animation step in milliseconds.
-    public static int k0 = 300;
+    public static final int STEP_DURATION = 300;
     // State: 0 button, 1 shrinking, 2 started, 5 loading, 3 success, 4 failure, 6 reset, 7 completing.
-    public int u;
+    public int state;
     // Label opacity 0..1, the arc's start and sweep angles, and how far the button has shrunk to a circle.
-    public float A = 1f;
-    public float d0;
-    public float e0;
-    public float f0;
-    // The label's paint; its alpha follows A.
-    public final Paint D = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public float labelAlpha = 1f;
+    public float arcStartAngle;
+    public float arcSweepAngle;
+    public float shrinkFraction;
+    // The label's paint; its alpha follows labelAlpha.
+    public final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint body = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mark;
@@ -68,25 +68,25 @@ public class LoadingButton extends View {
     }
 
     public void startLoading() {
-        if (this.u != 0 && this.u != 6)
+        if (this.state != 0 && this.state != 6)
             return;
-        this.u = 1;
-        run(k0, new StartAnimationAction(this), a -> {
-            this.f0 = a.getAnimatedFraction();
-            this.A = 1 - this.f0;
+        this.state = 1;
+        run(STEP_DURATION, new StartAnimationAction(this), a -> {
+            this.shrinkFraction = a.getAnimatedFraction();
+            this.labelAlpha = 1 - this.shrinkFraction;
         });
     }
 
     // The progress arc; fromStart winds it back to nothing first.
-    public void a(boolean fromStart) {
+    public void animateProgress(boolean fromStart) {
         if (fromStart) {
-            this.d0 = 0;
-            this.e0 = 0;
+            this.arcStartAngle = 0;
+            this.arcSweepAngle = 0;
         }
-        float start = this.d0;
-        run(2L * k0, new ProgressStateAction(this), a -> {
-            this.d0 = start + 360 * a.getAnimatedFraction();
-            this.e0 = 270 * a.getAnimatedFraction();
+        float start = this.arcStartAngle;
+        run(2L * STEP_DURATION, new ProgressStateAction(this), a -> {
+            this.arcStartAngle = start + 360 * a.getAnimatedFraction();
+            this.arcSweepAngle = 270 * a.getAnimatedFraction();
         });
     }
 
@@ -99,33 +99,33 @@ public class LoadingButton extends View {
     }
 
     public void cancelLoading() {
-        if (this.u != 2 && this.u != 5)
+        if (this.state != 2 && this.state != 5)
             return;
-        this.u = 7;
-        float shrunk = this.f0;
-        run(k0, new CompletionAnimationAction(this), a -> {
-            this.f0 = shrunk * (1 - a.getAnimatedFraction());
-            this.A = a.getAnimatedFraction();
+        this.state = 7;
+        float shrunk = this.shrinkFraction;
+        run(STEP_DURATION, new CompletionAnimationAction(this), a -> {
+            this.shrinkFraction = shrunk * (1 - a.getAnimatedFraction());
+            this.labelAlpha = a.getAnimatedFraction();
         });
     }
 
     // Grows the button back from whatever state it is in.
-    public void b() {
-        float shrunk = this.f0;
-        this.d0 = 0;
-        this.e0 = 0;
+    public void reset() {
+        float shrunk = this.shrinkFraction;
+        this.arcStartAngle = 0;
+        this.arcSweepAngle = 0;
         this.mark = 0;
-        run(k0, new ResetStateAction(this), a -> {
-            this.f0 = shrunk * (1 - a.getAnimatedFraction());
-            this.A = a.getAnimatedFraction();
+        run(STEP_DURATION, new ResetStateAction(this), a -> {
+            this.shrinkFraction = shrunk * (1 - a.getAnimatedFraction());
+            this.labelAlpha = a.getAnimatedFraction();
         });
     }
 
     private void finish(int state, Function1 end) {
-        if (this.u != 2 && this.u != 5)
+        if (this.state != 2 && this.state != 5)
             return;
-        this.u = state;
-        run(k0, end, a -> this.mark = a.getAnimatedFraction());
+        this.state = state;
+        run(STEP_DURATION, end, a -> this.mark = a.getAnimatedFraction());
     }
 
     private void run(long duration, Function1 end, ValueAnimator.AnimatorUpdateListener update) {
@@ -137,7 +137,7 @@ public class LoadingButton extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1).setDuration(duration);
         animator.addUpdateListener(a -> {
             update.onAnimationUpdate(a);
-            this.D.setAlpha((int) (this.A * 255));
+            this.labelPaint.setAlpha((int) (this.labelAlpha * 255));
             invalidate();
         });
         animator.addListener(new AnimationEndListener(end));
@@ -148,11 +148,11 @@ public class LoadingButton extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth(), h = getHeight();
-        float inset = (w - h) / 2 * this.f0;
+        float inset = (w - h) / 2 * this.shrinkFraction;
         canvas.drawRoundRect(new RectF(inset, 0, w - inset, h), h / 2, h / 2, this.body);
         this.arc.setStrokeWidth(h / 16);
-        if (this.e0 > 0)
-            canvas.drawArc(new RectF(w / 2 - h / 3, h / 6, w / 2 + h / 3, h * 5 / 6), this.d0, this.e0, false, this.arc);
+        if (this.arcSweepAngle > 0)
+            canvas.drawArc(new RectF(w / 2 - h / 3, h / 6, w / 2 + h / 3, h * 5 / 6), this.arcStartAngle, this.arcSweepAngle, false, this.arc);
         if (this.mark > 0)
             canvas.drawCircle(w / 2, h / 2, h / 4 * this.mark, this.arc);
     }

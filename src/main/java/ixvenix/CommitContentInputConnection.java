@@ -15,12 +15,9 @@ public final class CommitContentInputConnection extends InputConnectionWrapper {
 
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        CommitContentListener commitContentListener = this.listener;
         // Below API 25, or when no info is given, the listener receives null.
-        InputContentInfoCompat inputContentInfoCompat = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new InputContentInfoCompat(new InputContentInfoCompat.InputContentInfoApi25(inputContentInfo));
-        // The listener must be a ViewCommitContentListener; any other implementation throws
-        // ClassCastException here.
-        if (((ViewCommitContentListener) commitContentListener).commitContent(inputContentInfoCompat, flags, opts)) {
+        InputContentInfoCompat inputContentInfoCompat = (inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) ? null : new InputContentInfoCompat(new InputContentInfoCompat.InputContentInfoApi25(inputContentInfo));
+        if (this.listener.commitContent(inputContentInfoCompat, flags, opts)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);

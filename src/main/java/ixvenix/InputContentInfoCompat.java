@@ -80,7 +80,7 @@ public final class InputContentInfoCompat {
     public InputContentInfoCompat(@NonNull Uri contentUri, @NonNull ClipDescription description, Uri linkUri) {
         // On API 25+ a platform object is wrapped, so requestPermission and getInputContentInfo
         // have something to act on. Lower levels keep only the values.
-        this.info = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoApi25(contentUri, description, linkUri) : new InputContentInfoBaseImpl(contentUri, description, linkUri);
+        this.info = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new InputContentInfoApi25(contentUri, description, linkUri) : new InputContentInfoBaseImpl(contentUri, description, linkUri);
     }
 
     public InputContentInfoCompat(@NonNull InputContentInfoApi25 contentInfo) {

@@ -1,19 +1,19 @@
-// Stand-in for AndroidX's ContentInfoCompat and its builders, under the names the code calls; hands on to the framework's ContentInfo from API 31.
-package viewcompat;
+// Stand-in for AndroidX's ContentInfoCompat and its builders; hands on to the framework's ContentInfo from API 31.
+package androidx.core.view;
 
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-public final class ContentPayload {
+public final class ContentInfoCompat {
     public final ClipData clip;
     public final int source;
     public final Uri linkUri;
     public final Bundle extras;
     public final ContentInfo platform;
 
-    ContentPayload(ClipData clip, int source, Uri linkUri, Bundle extras, ContentInfo platform) {
+    ContentInfoCompat(ClipData clip, int source, Uri linkUri, Bundle extras, ContentInfo platform) {
         this.clip = clip;
         this.source = source;
         this.linkUri = linkUri;
@@ -21,22 +21,22 @@ public final class ContentPayload {
         this.platform = platform;
     }
 
-    static ContentPayload of(ContentInfo info) {
-        return new ContentPayload(info.getClip(), info.getSource(), info.getLinkUri(), info.getExtras(), info);
+    static ContentInfoCompat of(ContentInfo info) {
+        return new ContentInfoCompat(info.getClip(), info.getSource(), info.getLinkUri(), info.getExtras(), info);
     }
 
-    public interface Builder {
+    public interface BuilderCompat {
         void setLinkUri(Uri linkUri);
 
         void setExtras(Bundle extras);
 
-        ContentPayload build();
+        ContentInfoCompat build();
     }
 
-    public static final class PlatformBuilder implements Builder {
+    public static final class BuilderCompat31Impl implements BuilderCompat {
         private final ContentInfo.Builder builder;
 
-        public PlatformBuilder(ClipData clip, int source) {
+        public BuilderCompat31Impl(ClipData clip, int source) {
             this.builder = new ContentInfo.Builder(clip, source);
         }
 
@@ -51,18 +51,18 @@ public final class ContentPayload {
         }
 
         @Override
-        public ContentPayload build() {
+        public ContentInfoCompat build() {
             return of(this.builder.build());
         }
     }
 
-    public static final class CompatBuilder implements Builder {
+    public static final class BuilderCompatImpl implements BuilderCompat {
         private final ClipData clip;
         private final int source;
         private Uri linkUri;
         private Bundle extras;
 
-        public CompatBuilder(ClipData clip, int source) {
+        public BuilderCompatImpl(ClipData clip, int source) {
             this.clip = clip;
             this.source = source;
         }
@@ -78,8 +78,8 @@ public final class ContentPayload {
         }
 
         @Override
-        public ContentPayload build() {
-            return new ContentPayload(this.clip, this.source, this.linkUri, this.extras, null);
+        public ContentInfoCompat build() {
+            return new ContentInfoCompat(this.clip, this.source, this.linkUri, this.extras, null);
         }
     }
 }

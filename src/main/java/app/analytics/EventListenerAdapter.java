@@ -9,24 +9,24 @@ import measurement.RemoteEventListener;
 
 public final class EventListenerAdapter implements EventInterceptor {
     public final AppMeasurementDynamiteService delegate;
-    public final RemoteEventListener service;
+    public final RemoteEventListener listener;
 
     public EventListenerAdapter(AppMeasurementDynamiteService appMeasurementDynamiteService, RemoteEventListener listener) {
         this.delegate = appMeasurementDynamiteService;
-        this.service = listener;
+        this.listener = listener;
     }
 
     @Override
-    public final void onEvent(long j, Bundle bundle, String str, String str2) {
+    public final void onEvent(long timestamp, Bundle params, String origin, String name) {
         // Forwards each event unchanged to the remote listener.
         try {
-            this.service.onEvent(j, bundle, str, str2);
+            this.listener.onEvent(timestamp, params, origin, name);
         } catch (RemoteException e) {
             // A RemoteException never reaches the caller. It is logged as a warning, or dropped
             // silently when no context is available.
-            AnalyticsService context = this.delegate.p;
-            if (context != null) {
-                context.getLogger().warning.logWith(e, "Event listener threw exception");
+            AnalyticsService analytics = this.delegate.p;
+            if (analytics != null) {
+                analytics.getLogger().warning.logWith(e, "Event listener threw exception");
             }
         }
     }

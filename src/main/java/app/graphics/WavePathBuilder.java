@@ -28,14 +28,14 @@ public final class WavePathBuilder {
     }
 
     /**
-     * The density argument is used as the x of the right edge, not as a scale factor. A new Path
+     * The width argument is used as the x of the right edge. A new Path
      * replaces the old one on every call.
      */
-    public void buildPath(float density, float height) {
+    public void buildPath(float width, float height) {
         path = new Path();
 
-        final float startX = density - inset;
-        // The shape starts and ends two insets left of density, so the top edge runs between
+        final float startX = width - inset;
+        // The shape starts and ends two insets left of width, so the top edge runs between
         // startX - inset and the filled side.
         path.moveTo(startX - inset, 0);
 
@@ -44,8 +44,8 @@ public final class WavePathBuilder {
             path.lineTo(0, 0);
             path.lineTo(0, height);
         } else {
-            path.lineTo(density, 0);
-            path.lineTo(density, height);
+            path.lineTo(width, 0);
+            path.lineTo(width, height);
         }
 
         path.lineTo(startX, height);

@@ -10,6 +10,5 @@ public final class FlagEnableCallback implements FeatureManager.Callback {
             SdkConfig.primaryFeatureEnabled = true;
             return;
         }
-        SdkConfig sdkConfig = SdkConfig.instance;
     }
 }

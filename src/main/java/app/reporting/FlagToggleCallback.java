@@ -2,12 +2,9 @@ package app.reporting;
 
 import com.facebook.internal.FeatureManager;
 
-import indexing.EventProcessor;
 import indexing.IndexingManager;
 
 import safety.CrashGuard;
-
-import tracking.SessionTracker;
 
 /**
  * kind 0 only ever sets secondaryFeatureEnabled to true. Any other kind copies the result into
@@ -29,12 +26,9 @@ public final class FlagToggleCallback implements FeatureManager.Callback {
                     SdkConfig.secondaryFeatureEnabled = true;
                     return;
                 }
-                SdkConfig sdkConfig = SdkConfig.instance;
                 return;
             default:
-                SessionTracker sessionTracker = SessionTracker.instance;
                 if (enabled) {
-                    EventProcessor processor = IndexingManager.processor;
                     // While CrashGuard has IndexingManager disabled, both branches leave the flag
                     // as it is. A throw is passed to CrashGuard.
                     if (!CrashGuard.isDisabled(IndexingManager.class)) {
@@ -50,7 +44,6 @@ public final class FlagToggleCallback implements FeatureManager.Callback {
                     }
                 } else {
                     // Unlike kind 0, a disabled result here actively sets the flag to false.
-                    EventProcessor processor = IndexingManager.processor;
                     if (!CrashGuard.isDisabled(IndexingManager.class)) {
                         try {
                             IndexingManager.enabled.set(false);

@@ -21,10 +21,7 @@ public class ReportException extends RuntimeException {
         // Reported only for a non-null message after SdkConfig is initialized, and then only on
         // some draws: nextInt(100) above 50 passes 51..99, 49 of 100 values.
         if (str != null && SdkConfig.isInitialized() && new Random().nextInt(100) > 50) {
-            ReportCallback callback = new ReportCallback(str);
-            FeatureManager featureManager = FeatureManager.a;
-            FeatureManager.Feature feature = FeatureManager.Feature.ErrorReport;
-            FeatureManager.a(callback, feature);
+            FeatureManager.a(new ReportCallback(str), FeatureManager.Feature.ErrorReport);
         }
     }
 

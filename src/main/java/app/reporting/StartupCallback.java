@@ -38,23 +38,17 @@ public final class StartupCallback implements FeatureManager.Callback, LibraryVe
     public void onCompleted(boolean enabled) {
         switch (this.kind) {
             case 0:
-                SdkConfig sdkConfig = SdkConfig.instance;
                 // Handlers register only when both the feature and the user setting allow
                 // reporting, in the order crash, error, then ANR.
                 if (enabled && UserSettings.isReportingEnabled()) {
-                    FeatureManager featureManager = FeatureManager.a;
-                    FeatureManager.Feature crashFeature = FeatureManager.Feature.CrashReport;
-                    FeatureManager.a(new CrashReportHandler(), crashFeature);
-                    FeatureManager.Feature errorFeature = FeatureManager.Feature.ErrorReport;
-                    FeatureManager.a(new ErrorReportHandler(), errorFeature);
-                    FeatureManager.Feature anrFeature = FeatureManager.Feature.AnrReport;
-                    FeatureManager.a(new w0_2(), anrFeature);
+                    FeatureManager.a(new CrashReportHandler(), FeatureManager.Feature.CrashReport);
+                    FeatureManager.a(new ErrorReportHandler(), FeatureManager.Feature.ErrorReport);
+                    FeatureManager.a(new w0_2(), FeatureManager.Feature.AnrReport);
                     return;
                 }
                 return;
             default:
                 if (enabled) {
-                    EventMonitor eventMonitor = EventMonitor.instance;
                     // Skipped once CrashGuard has disabled EventMonitor. A throw is passed to
                     // CrashGuard instead of leaving the callback.
                     if (!CrashGuard.isDisabled(EventMonitor.class)) {

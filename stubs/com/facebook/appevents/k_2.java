@@ -7,9 +7,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class k_2 {
-    public static final Map<a_2, List<x_2>> pending = new ConcurrentHashMap<>();
+    public static final Map<AccessTokenAppIdPair, List<AppEvent>> pending = new ConcurrentHashMap<>();
 
-    public static void a(a_2 accessTokenAppId, x_2 appEvent) {
+    public static void a(AccessTokenAppIdPair accessTokenAppId, AppEvent appEvent) {
         if (appEvent.name == null || appEvent.name.isEmpty())
             throw new IllegalArgumentException("An app event needs a name");
         pending.computeIfAbsent(accessTokenAppId, key -> new ArrayList<>()).add(appEvent);

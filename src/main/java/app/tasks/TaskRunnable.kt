@@ -24,15 +24,15 @@ class TaskRunnable(
             }
 
             1 -> {
-                val accessTokenAppId = first as com.facebook.appevents.a_2
-                val appEvents = second as com.facebook.appevents.x_2
+                val accessTokenAppId = first as com.facebook.appevents.AccessTokenAppIdPair
+                val appEvent = second as com.facebook.appevents.AppEvent
                 // Skipped entirely when the check on this class returns true; a throwable from the
                 // call is handed to the same helper instead of propagating.
-                if (!y2.a_2.b(com.facebook.appevents.j_2::class.java)) {
+                if (!y2.a_2.b(com.facebook.appevents.AppEventQueue::class.java)) {
                     try {
-                        com.facebook.appevents.k_2.a(accessTokenAppId, appEvents)
+                        com.facebook.appevents.k_2.a(accessTokenAppId, appEvent)
                     } catch (throwable: Throwable) {
-                        y2.a_2.a(com.facebook.appevents.j_2::class.java, throwable)
+                        y2.a_2.a(com.facebook.appevents.AppEventQueue::class.java, throwable)
                     }
                 }
             }

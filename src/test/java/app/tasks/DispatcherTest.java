@@ -17,9 +17,9 @@ import androidx.room.InvalidationTracker;
 
 import com.appsflyer.internal.AFa1eSDK;
 import com.appsflyer.internal.AFc1sSDK;
-import com.facebook.appevents.a_2;
+import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.k_2;
-import com.facebook.appevents.x_2;
+import com.facebook.appevents.AppEvent;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ import s2.g_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
-    private final a_2 pair = new a_2("token", "app");
+    private final AccessTokenAppIdPair pair = new AccessTokenAppIdPair("token", "app");
 
     @Before
     public void clear() {
@@ -49,7 +49,7 @@ public class DispatcherTest {
 
     @Test
     public void taskKindsReachTheirSdks() {
-        x_2 event = new x_2("fb_mobile_purchase", null);
+        AppEvent event = new AppEvent("fb_mobile_purchase", null);
         new TaskRunnable(this.pair, 1, event).run();
         assertEquals(List.of(event), k_2.pending.get(this.pair));
         new TaskRunnable("fb_mobile_add_to_cart", 2, "Buy").run();
@@ -115,9 +115,9 @@ public class DispatcherTest {
     @Test
     public void failuresGoToTheCrashShieldAndTheTask() {
         // The queue refuses an unnamed event; the shield takes the throwable and skips the queue from then on.
-        new TaskRunnable(this.pair, 1, new x_2("", null)).run();
-        assertTrue(y2.a_2.b(com.facebook.appevents.j_2.class));
-        new TaskRunnable(this.pair, 1, new x_2("fb_mobile_purchase", null)).run();
+        new TaskRunnable(this.pair, 1, new AppEvent("", null)).run();
+        assertTrue(y2.a_2.b(com.facebook.appevents.AppEventQueue.class));
+        new TaskRunnable(this.pair, 1, new AppEvent("fb_mobile_purchase", null)).run();
         assertNull(k_2.pending.get(this.pair));
 
         j_2 task = new j_2();

@@ -3,18 +3,18 @@ package com.facebook.appevents;
 
 import java.util.Objects;
 
-public final class a_2 {
+public final class AccessTokenAppIdPair {
     public final String accessToken;
     public final String applicationId;
 
-    public a_2(String accessToken, String applicationId) {
+    public AccessTokenAppIdPair(String accessToken, String applicationId) {
         this.accessToken = accessToken;
         this.applicationId = applicationId;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof a_2 && Objects.equals(((a_2) o).accessToken, this.accessToken) && Objects.equals(((a_2) o).applicationId, this.applicationId);
+        return o instanceof AccessTokenAppIdPair && Objects.equals(((AccessTokenAppIdPair) o).accessToken, this.accessToken) && Objects.equals(((AccessTokenAppIdPair) o).applicationId, this.applicationId);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +16,10 @@ import billingutil.BillingLogger;
 
 public final class BroadcastReceiverWrapper extends BroadcastReceiver {
     public final BroadcastController controller;
-    public final PurchaseUpdateListener listener;
+    public final PurchasesUpdatedListener listener;
     public boolean registered;
 
-    BroadcastReceiverWrapper(BroadcastController controller, PurchaseUpdateListener listener) {
+    BroadcastReceiverWrapper(BroadcastController controller, PurchasesUpdatedListener listener) {
         this.controller = controller;
         this.listener = listener;
     }

@@ -5,16 +5,18 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.vending.billing.IInAppBillingService;
+
 import app.billing.BillingClientImpl;
 import app.billing.BillingResult;
-import billingcore.BillingService;
 import billingutil.BillingLogger;
 
 public final class ServiceConnectionImpl implements ServiceConnection {
     public final BillingClientImpl client;
-    public final ConnectionListener listener;
+    public final BillingClientStateListener listener;
 
-    public ServiceConnectionImpl(BillingClientImpl client, ConnectionListener listener) {
+    public ServiceConnectionImpl(BillingClientImpl client, BillingClientStateListener listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -23,7 +25,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder binder) {
         BillingLogger.logVerbose("BillingClient", "Billing service connected.");
         BillingClientImpl client = this.client;
-        BillingService service = BillingService.Stub.asInterface(binder);
+        IInAppBillingService service = IInAppBillingService.Stub.asInterface(binder);
         client.service = service;
         String packageName = client.applicationContext.getPackageName();
         BillingResult result;
@@ -54,7 +56,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
             client.connectionState = 0;
             client.service = null;
         }
-        this.listener.onSetupFinished(result);
+        this.listener.onBillingSetupFinished(result);
     }
 
     @Override

@@ -2,10 +2,12 @@ package app.billing;
 
 import android.os.Bundle;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.vending.billing.IInAppBillingService;
+
 import java.util.concurrent.Callable;
 
 import billingclient.BillingResponses;
-import billingcore.BillingService;
 import billingutil.BillingLogger;
 
 /**
@@ -13,10 +15,10 @@ import billingutil.BillingLogger;
  */
 public final class AcknowledgePurchaseCallable implements Callable {
     public final BillingClientImpl client;
-    public final AcknowledgeParams params;
+    public final AcknowledgePurchaseParams params;
     public final androidx.activity.e listener;
 
-    public AcknowledgePurchaseCallable(BillingClientImpl billingClientImpl, AcknowledgeParams acknowledgeParams, androidx.activity.e acknowledgePurchaseResponseListener) {
+    public AcknowledgePurchaseCallable(BillingClientImpl billingClientImpl, AcknowledgePurchaseParams acknowledgeParams, androidx.activity.e acknowledgePurchaseResponseListener) {
         this.client = billingClientImpl;
         this.params = acknowledgeParams;
         this.listener = acknowledgePurchaseResponseListener;
@@ -27,12 +29,12 @@ public final class AcknowledgePurchaseCallable implements Callable {
         BillingResult result;
         Bundle response;
         BillingClientImpl billingClient = this.client;
-        AcknowledgeParams acknowledgeParams = this.params;
+        AcknowledgePurchaseParams acknowledgeParams = this.params;
         androidx.activity.e acknowledgePurchaseResponseListener = this.listener;
         // getClass() acts only as a null check on the client.
         billingClient.getClass();
         try {
-            BillingService service = billingClient.service;
+            IInAppBillingService service = billingClient.service;
             String packageName = billingClient.applicationContext.getPackageName();
             String purchaseToken = acknowledgeParams.purchaseToken;
             String version = billingClient.clientVersion;

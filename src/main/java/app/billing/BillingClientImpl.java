@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.vending.billing.IInAppBillingService;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -11,21 +15,19 @@ import java.util.concurrent.Future;
 
 import billingclient.BillingResponses;
 import billingclient.BroadcastController;
-import billingclient.PurchaseUpdateListener;
 import billingclient.ServiceConnectionImpl;
-import billingcore.BillingService;
 import billingutil.BillingLogger;
 
 /**
  * connectionState is read as follows: isReady requires 2, and getConnectionState treats 0 and 3 as
  * disconnected.
  */
-public final class BillingClientImpl extends androidx.activity.result.c_2 {
+public final class BillingClientImpl extends BillingClient {
     public volatile int connectionState = 0;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Context applicationContext;
     public ExecutorService executorService;
-    public volatile BillingService service;
+    public volatile IInAppBillingService service;
     public final String clientVersion;
     public volatile ServiceConnectionImpl serviceCallback;
     public volatile BroadcastController controller;
@@ -50,7 +52,7 @@ public final class BillingClientImpl extends androidx.activity.result.c_2 {
     public boolean productDetailsSupported;
     public boolean alternativeBillingEnabled;
 
-    public BillingClientImpl(boolean enablePendingPurchases, Context context, PurchaseUpdateListener purchaseUpdateListener) {
+    public BillingClientImpl(boolean enablePendingPurchases, Context context, PurchasesUpdatedListener purchasesUpdatedListener) {
         super();
         String versionName;
         try {
@@ -64,7 +66,7 @@ public final class BillingClientImpl extends androidx.activity.result.c_2 {
         // Keeping the application context avoids holding on to the caller's Activity.
         Context appContext = context.getApplicationContext();
         this.applicationContext = appContext;
-        this.controller = new BroadcastController(appContext, purchaseUpdateListener);
+        this.controller = new BroadcastController(appContext, purchasesUpdatedListener);
         this.enablePendingPurchases = enablePendingPurchases;
         this.destroyed = false;
     }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.android.billingclient.api.ConsumeParams;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzbqu;
 
@@ -98,7 +99,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 com.facebook.appevents.o appEvents = (com.facebook.appevents.o) this.target;
-                RequestParams request = (RequestParams) this.arg;
+                ConsumeParams request = (ConsumeParams) this.arg;
                 BillingResult queryResult = BillingResponses.TIMEOUT;
                 String token = request.token;
                 // getClass() acts only as a null check on target before the static call.

@@ -11,7 +11,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.facebook.internal.PurchaseRunnable;
 import com.flixvpn.R;
 import com.flixvpn.activities.MainActivity;
@@ -22,8 +24,6 @@ import billingclient.BillingResponses;
 import app.billing.BillingResult;
 import billingclient.BroadcastController;
 import billingclient.BroadcastReceiverWrapper;
-import billingclient.ConnectionListener;
-import billingclient.PurchaseUpdateListener;
 import billingclient.ServiceConnectionImpl;
 
 import billingutil.BillingLogger;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import tun.proxy.service.Tun2HttpVpnService;
 
-public final class BillingManager implements PurchaseUpdateListener
+public final class BillingManager implements PurchasesUpdatedListener
 {
     public static BillingManager instance;
 
@@ -159,10 +159,10 @@ public final class BillingManager implements PurchaseUpdateListener
     public final void startConnection(final Runnable callback)
     {
         BillingClientImpl client = this.billingClient;
-        ConnectionListener listener = new ConnectionListener()
+        BillingClientStateListener listener = new BillingClientStateListener()
         {
             @Override
-            public void onSetupFinished(@NonNull BillingResult result)
+            public void onBillingSetupFinished(@NonNull BillingResult result)
             {
                 if(result.responseCode == 0)
                 {
@@ -244,6 +244,6 @@ public final class BillingManager implements PurchaseUpdateListener
             setupResult = BillingResponses.BILLING_UNAVAILABLE;
         }
 
-        listener.onSetupFinished(setupResult);
+        listener.onBillingSetupFinished(setupResult);
     }
 }

@@ -14,9 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import billingcore.BillingService;
-
-public final class InAppBillingService extends BillingService.Stub {
+public final class InAppBillingService extends IInAppBillingService.Stub {
     private final Context context;
     private final Map<String, JSONObject> owned = new LinkedHashMap<>();
 

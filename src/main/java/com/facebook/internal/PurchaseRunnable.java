@@ -2,7 +2,8 @@ package com.facebook.internal;
 
 import androidx.activity.e;
 
-import app.billing.AcknowledgeParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+
 import app.billing.AcknowledgePurchaseCallable;
 import app.billing.BillingClientImpl;
 import app.billing2.BillingManager;
@@ -25,7 +26,7 @@ public final class PurchaseRunnable implements Runnable {
             return;
         }
         BillingClientImpl client = this.manager.billingClient;
-        client.submitAsyncTask(new AcknowledgePurchaseCallable(client, new AcknowledgeParams(this.purchaseToken), new e()),
+        client.submitAsyncTask(new AcknowledgePurchaseCallable(client, new AcknowledgePurchaseParams(this.purchaseToken), new e()),
                 30000L, null, client.getHandler());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play Store's in-app billing service interface, as the billing library calls it.
-package billingcore;
+package com.android.vending.billing;
 
 import android.os.Binder;
 import android.os.Bundle;
@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface BillingService extends IInterface {
+public interface IInAppBillingService extends IInterface {
     int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
 
     Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skus) throws RemoteException;
@@ -20,17 +20,17 @@ public interface BillingService extends IInterface {
 
     Bundle acknowledgePurchase(String packageName, String purchaseToken, Bundle extras) throws RemoteException;
 
-    abstract class Stub extends Binder implements BillingService {
+    abstract class Stub extends Binder implements IInAppBillingService {
         public static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
 
         protected Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static BillingService asInterface(IBinder binder) {
+        public static IInAppBillingService asInterface(IBinder binder) {
             IInterface local = binder == null ? null : binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof BillingService) {
-                return (BillingService) local;
+            if (local instanceof IInAppBillingService) {
+                return (IInAppBillingService) local;
             }
             throw new IllegalStateException("Only an in-process billing service can be bound here.");
         }

@@ -82,13 +82,13 @@ public final class PurchaseLauncher
                         throw new IllegalArgumentException("SKUs should have the same type.");
                     }
                 }
-                String referencePackage = referenceSku.b.optString("packageName");
+                String referencePackage = referenceSku.json.optString("packageName");
                 int count2 = skuList.size();
                 for(int i = 0; i < count2; i++)
                 {
                     SkuDetails other = (SkuDetails)skuList.get(i);
                     if(!referenceType.equals("play_pass_subs") && !other.getType().equals("play_pass_subs")
-                        && !referencePackage.equals(other.b.optString("packageName")))
+                        && !referencePackage.equals(other.json.optString("packageName")))
                     {
                         throw new IllegalArgumentException("All SKUs must have the same package name.");
                     }
@@ -96,7 +96,7 @@ public final class PurchaseLauncher
             }
 
             PurchaseParams params = new PurchaseParams();
-            params.hasPackageName = hasSkus && !((SkuDetails)skuList.get(0)).b.optString("packageName").isEmpty();
+            params.hasPackageName = hasSkus && !((SkuDetails)skuList.get(0)).json.optString("packageName").isEmpty();
             params.accountId = null;
             params.profileId = null;
             int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
@@ -134,7 +134,7 @@ public final class PurchaseLauncher
                         {
                             throw null;
                         }
-                        String productId = sku.b.optString("productId");
+                        String productId = sku.json.optString("productId");
                         String skuType = sku.getType();
                         if(skuType.equals("subs") && !billingClient.subscriptionsSupported)
                         {
@@ -239,19 +239,19 @@ public final class PurchaseLauncher
                                         for(Object item : selectedSkus)
                                         {
                                             SkuDetails selected = (SkuDetails)item;
-                                            if(!selected.b.optString("skuDetailsToken").isEmpty())
+                                            if(!selected.json.optString("skuDetailsToken").isEmpty())
                                             {
-                                                skuDetailsTokens.add(selected.b.optString("skuDetailsToken"));
+                                                skuDetailsTokens.add(selected.json.optString("skuDetailsToken"));
                                             }
-                                            String offerIdToken = selected.b.optString("offerIdToken");
+                                            String offerIdToken = selected.json.optString("offerIdToken");
                                             if(offerIdToken.isEmpty())
                                             {
-                                                offerIdToken = selected.b.optString("offer_id_token");
+                                                offerIdToken = selected.json.optString("offer_id_token");
                                             }
 
-                                            String offerId = selected.b.optString("offer_id");
-                                            int offerType = selected.b.optInt("offer_type");
-                                            String serializedDocid = selected.b.optString("serializedDocid");
+                                            String offerId = selected.json.optString("offer_id");
+                                            int offerType = selected.json.optInt("offer_type");
+                                            String serializedDocid = selected.json.optString("serializedDocid");
                                             offerIdTokens.add(offerIdToken);
                                             hasOfferIdTokens |= !TextUtils.isEmpty(offerIdToken);
                                             offerIds.add(offerId);
@@ -293,7 +293,7 @@ public final class PurchaseLauncher
                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(selectedSkus.size() - 1);
                                             for(int i = 1; i < selectedSkus.size(); i++)
                                             {
-                                                additionalSkus.add(((SkuDetails)selectedSkus.get(i)).b.optString("productId"));
+                                                additionalSkus.add(((SkuDetails)selectedSkus.get(i)).json.optString("productId"));
                                                 additionalSkuTypes.add(((SkuDetails)selectedSkus.get(i)).getType());
                                             }
 
@@ -331,9 +331,9 @@ public final class PurchaseLauncher
                                     }
 
                                     boolean hasSkuPackageName;
-                                    if(!TextUtils.isEmpty(sku.b.optString("packageName")))
+                                    if(!TextUtils.isEmpty(sku.json.optString("packageName")))
                                     {
-                                        bundle.putString("skuPackageName", sku.b.optString("packageName"));
+                                        bundle.putString("skuPackageName", sku.json.optString("packageName"));
                                         hasSkuPackageName = true;
                                     }
                                     else

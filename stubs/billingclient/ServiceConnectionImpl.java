@@ -44,7 +44,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
             if (highest < 3 && service.isBillingSupported(3, packageName, "inapp") != 0) {
                 result = BillingResponses.BILLING_UNAVAILABLE;
             } else {
-                client.serviceCallback = this;
+                client.serviceConnection = this;
                 client.connectionState = 2;
                 result = BillingResponses.OK;
             }
@@ -63,7 +63,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         BillingLogger.logWarn("BillingClient", "Billing service disconnected.");
         this.client.service = null;
-        this.client.serviceCallback = null;
+        this.client.serviceConnection = null;
         this.client.connectionState = 0;
     }
 }

@@ -29,7 +29,7 @@ public final class BillingClientImpl extends BillingClient {
     public ExecutorService executorService;
     public volatile IInAppBillingService service;
     public final String clientVersion;
-    public volatile ServiceConnectionImpl serviceCallback;
+    public volatile ServiceConnectionImpl serviceConnection;
     public volatile BroadcastController controller;
     public boolean enablePendingPurchases;
     public boolean destroyed;
@@ -73,7 +73,7 @@ public final class BillingClientImpl extends BillingClient {
 
     public final boolean isReady() {
         // Ready only when the state is 2 and both service and callback are set.
-        return (this.connectionState != 2 || this.service == null || this.serviceCallback == null) ? false : true;
+        return (this.connectionState != 2 || this.service == null || this.serviceConnection == null) ? false : true;
     }
 
     public final Handler getHandler() {
@@ -86,7 +86,7 @@ public final class BillingClientImpl extends BillingClient {
         return (this.connectionState == 0 || this.connectionState == 3) ? BillingResponses.SERVICE_DISCONNECTED : BillingResponses.OK;
     }
 
-    public final Future submitAsyncTask(Callable callable, final long timeoutMillis, final Runnable runnable, Handler handler) {
+    public final Future submitAsyncTask(Callable callable, final long timeoutMillis, final Runnable onTimeout, Handler handler) {
         // The timeout fires slightly before the given deadline
         final long delayMillis = (long) (timeoutMillis * 0.95d);
         if (this.executorService == null) {
@@ -101,7 +101,7 @@ public final class BillingClientImpl extends BillingClient {
             return null;
         }
         // The timeout watcher runs on the supplied handler's thread.
-        handler.postDelayed(new TimeoutRunnable(future, 0, runnable), delayMillis);
+        handler.postDelayed(new TimeoutRunnable(future, 0, onTimeout), delayMillis);
         return future;
     }
 }

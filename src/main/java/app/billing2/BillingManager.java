@@ -197,16 +197,16 @@ public final class BillingManager implements PurchasesUpdatedListener
             BroadcastController controller = client.controller;
             IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
             filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-            BroadcastReceiverWrapper receiver = (BroadcastReceiverWrapper)controller.receiver;
-            Context context = (Context)controller.context;
+            BroadcastReceiverWrapper receiver = controller.receiver;
+            Context context = controller.context;
             if(!receiver.registered)
             {
-                context.registerReceiver((BroadcastReceiverWrapper)receiver.controller.receiver, filter);
+                context.registerReceiver(receiver.controller.receiver, filter);
                 receiver.registered = true;
             }
 
             BillingLogger.logVerbose("BillingClient", "Starting in-app billing setup.");
-            client.serviceCallback = new ServiceConnectionImpl(client, listener);
+            client.serviceConnection = new ServiceConnectionImpl(client, listener);
             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
             intent.setPackage("com.android.vending");
             List<ResolveInfo> services = client.applicationContext.getPackageManager().queryIntentServices(intent, 0);
@@ -224,7 +224,7 @@ public final class BillingManager implements PurchasesUpdatedListener
                         Intent bindIntent = new Intent(intent);
                         bindIntent.setComponent(component);
                         bindIntent.putExtra("playBillingLibraryVersion", client.clientVersion);
-                        if(client.applicationContext.bindService(bindIntent, client.serviceCallback, 1))
+                        if(client.applicationContext.bindService(bindIntent, client.serviceConnection, Context.BIND_AUTO_CREATE))
                         {
                             BillingLogger.logVerbose("BillingClient", "Service was bonded successfully.");
                             return;

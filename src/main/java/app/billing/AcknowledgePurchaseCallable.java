@@ -38,7 +38,6 @@ public final class AcknowledgePurchaseCallable implements Callable {
             String packageName = billingClient.applicationContext.getPackageName();
             String purchaseToken = acknowledgeParams.purchaseToken;
             String version = billingClient.clientVersion;
-            int poolSize = BillingLogger.defaultCount;
             Bundle bundle = new Bundle();
             bundle.putString("playBillingLibraryVersion", version);
             response = service.acknowledgePurchase(packageName, purchaseToken, bundle);

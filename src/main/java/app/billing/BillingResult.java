@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import billingcore.ReadOnlyMap;
 import billingcore.ResponseCode;
-import billingutil.BillingLogger;
 
 public final class BillingResult {
     public int responseCode;
@@ -17,7 +16,6 @@ public final class BillingResult {
     @NonNull
     public final String toString() {
         int code = this.responseCode;
-        int poolSize = BillingLogger.defaultCount;
         ReadOnlyMap codeMap = ResponseCode.CODE_MAP;
         Integer key = code;
         // A code missing from CODE_MAP prints as RESPONSE_CODE_UNSPECIFIED instead of failing. A

@@ -26,12 +26,7 @@ public final class BuyIntentCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        BillingClientImpl billingClient = this.client;
-        int version = this.apiVersion;
-        String skuId = this.sku;
-        String skuType = this.type;
-        Bundle bundle = this.extras;
         // The package name always comes from the application context.
-        return billingClient.service.getBuyIntent(version, billingClient.applicationContext.getPackageName(), skuId, skuType, bundle);
+        return this.client.service.getBuyIntent(this.apiVersion, this.client.applicationContext.getPackageName(), this.sku, this.type, this.extras);
     }
 }

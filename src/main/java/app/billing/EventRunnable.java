@@ -10,8 +10,6 @@ import flags.FlagValues;
 
 import callbacks.ResultCallback;
 
-import billingclient.BillingResponses;
-
 import app.analytics.AnalyticsFlags;
 import app.analytics.AnalyticsService;
 import app.analytics.BackgroundTask;
@@ -51,10 +49,8 @@ public final class EventRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResultCallback resultCallback = (ResultCallback) this.target;
-                BillingResult defaultResult = BillingResponses.TIMEOUT;
                 // The callback is always completed with null.
-                resultCallback.onResult(null);
+                ((ResultCallback) this.target).onResult(null);
                 return;
             case 1:
                 ((PingTask) this.target).execute();

@@ -21,9 +21,6 @@ public final class PurchaseHistoryCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        BillingClientImpl billingClient = this.client;
-        String skuType = this.type;
-        String token = this.pageToken;
-        return billingClient.service.getPurchaseHistory(billingClient.applicationContext.getPackageName(), skuType, token);
+        return this.client.service.getPurchaseHistory(this.client.applicationContext.getPackageName(), this.type, this.pageToken);
     }
 }

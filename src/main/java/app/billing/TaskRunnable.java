@@ -100,11 +100,10 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 com.facebook.appevents.o appEvents = (com.facebook.appevents.o) this.target;
                 ConsumeParams request = (ConsumeParams) this.arg;
-                BillingResult queryResult = BillingResponses.TIMEOUT;
                 String token = request.token;
                 // getClass() acts only as a null check on target before the static call.
                 appEvents.getClass();
-                com.facebook.appevents.o.c(queryResult);
+                com.facebook.appevents.o.c(BillingResponses.TIMEOUT);
                 return;
             case 1:
                 MobileAdsManager mobileAdsManager = (MobileAdsManager) this.target;

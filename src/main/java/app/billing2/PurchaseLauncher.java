@@ -22,7 +22,6 @@ import billingclient.ResultRunnable;
 
 import billingutil.BillingLogger;
 import billingutil.ProductDetailsList;
-import billingutil.ProductLists;
 import billingutil.SkuDetailsListFactory;
 
 import java.util.ArrayList;
@@ -47,7 +46,6 @@ public final class PurchaseLauncher
 
     public final void launch(ArrayList skus)
     {
-        BillingManager manager = this.manager;
         Activity activity = this.activity;
 
         if(skus != null && !skus.isEmpty())
@@ -111,9 +109,8 @@ public final class PurchaseLauncher
             params.updateParams = updateParams;
             params.skuDetailsList = new ArrayList(skuList);
             params.offerPersonalized = false;
-            ProductLists defaultLists = ProductDetailsList.DEFAULT;
             params.productDetailsParamsList = SkuDetailsListFactory.EMPTY;
-            BillingClientImpl billingClient = manager.billingClient;
+            BillingClientImpl billingClient = this.manager.billingClient;
             BillingResult result;
 
             failed:
@@ -160,15 +157,10 @@ public final class PurchaseLauncher
                                 Callable callable;
                                 if(billingClient.extraParamsSupported)
                                 {
-                                    boolean version9Supported = billingClient.version9Supported;
-                                    boolean pendingPurchasesEnabled = billingClient.enablePendingPurchases;
-                                    boolean alternativeBillingEnabled = billingClient.alternativeBillingEnabled;
-                                    String libraryVersion = billingClient.clientVersion;
-                                    int defaultCount = BillingLogger.defaultCount;
 
                                     //extras of the buy intent request
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("playBillingLibraryVersion", libraryVersion);
+                                    bundle.putString("playBillingLibraryVersion", billingClient.clientVersion);
                                     int prorationMode = params.updateParams.prorationMode;
                                     if(prorationMode != 0)
                                     {
@@ -215,12 +207,12 @@ public final class PurchaseLauncher
                                         bundle.putString("paymentsPurchaseParams", null);
                                     }
 
-                                    if(version9Supported && pendingPurchasesEnabled)
+                                    if(billingClient.version9Supported && billingClient.enablePendingPurchases)
                                     {
                                         bundle.putBoolean("enablePendingPurchases", true);
                                     }
 
-                                    if(alternativeBillingEnabled)
+                                    if(billingClient.alternativeBillingEnabled)
                                     {
                                         bundle.putBoolean("enableAlternativeBilling", true);
                                     }
@@ -256,7 +248,7 @@ public final class PurchaseLauncher
                                             hasOfferIdTokens |= !TextUtils.isEmpty(offerIdToken);
                                             offerIds.add(offerId);
                                             hasOfferIds |= !TextUtils.isEmpty(offerId);
-                                            offerTypes.add(Integer.valueOf(offerType));
+                                            offerTypes.add(offerType);
                                             hasOfferTypes |= offerType != 0;
                                             hasSerializedDocids |= !TextUtils.isEmpty(serializedDocid);
                                             serializedDocids.add(serializedDocid);
@@ -424,7 +416,6 @@ public final class PurchaseLauncher
                                     break disconnected;
                                 }
 
-                                BillingResult okResult = BillingResponses.OK;
                                 return;
                             }
 
@@ -444,7 +435,7 @@ public final class PurchaseLauncher
         }
         else
         {
-            Toast.makeText(activity, R.string.msg_billing_error, 1).show();
+            Toast.makeText(activity, R.string.msg_billing_error, Toast.LENGTH_LONG).show();
         }
     }
 }

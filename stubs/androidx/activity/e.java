@@ -6,7 +6,7 @@ import android.util.Log;
 import app.billing.BillingResult;
 
 public final class e {
-    public static void f(BillingResult result) {
+    public static void onAcknowledgePurchaseResponse(BillingResult result) {
         Log.d("BillingClient", "Acknowledge purchase: " + result);
     }
 }

@@ -12,7 +12,7 @@ public final class o {
             throw new NullPointerException();
     }
 
-    public static void c(BillingResult result) {
+    public static void onConsumeResponse(BillingResult result) {
         Log.d("BillingClient", "Consume purchase: " + result);
     }
 }

@@ -45,7 +45,7 @@ public final class AcknowledgePurchaseCallable implements Callable {
             BillingLogger.logWarnWithError("BillingClient", "Error acknowledge purchase!", e);
             result = BillingResponses.SERVICE_DISCONNECTED;
             acknowledgePurchaseResponseListener.getClass();
-            androidx.activity.e.f(result);
+            androidx.activity.e.onAcknowledgePurchaseResponse(result);
             return null;
         }
         result = new BillingResult();
@@ -53,7 +53,7 @@ public final class AcknowledgePurchaseCallable implements Callable {
         result.responseCode = BillingLogger.getResponseCode(response, "BillingClient");
         result.debugMessage = BillingLogger.getDebugMessage(response, "BillingClient");
         acknowledgePurchaseResponseListener.getClass();
-        androidx.activity.e.f(result);
+        androidx.activity.e.onAcknowledgePurchaseResponse(result);
         return null;
     }
 }

@@ -103,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                 String token = request.token;
                 // getClass() acts only as a null check on target before the static call.
                 appEvents.getClass();
-                com.facebook.appevents.o.c(BillingResponses.TIMEOUT);
+                com.facebook.appevents.o.onConsumeResponse(BillingResponses.TIMEOUT);
                 return;
             case 1:
                 MobileAdsManager mobileAdsManager = (MobileAdsManager) this.target;

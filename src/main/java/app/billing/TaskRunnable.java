@@ -98,11 +98,11 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                com.facebook.appevents.o appEvents = (com.facebook.appevents.o) this.target;
+                com.facebook.appevents.o consumeListener = (com.facebook.appevents.o) this.target;
                 ConsumeParams request = (ConsumeParams) this.arg;
                 String token = request.token;
                 // getClass() acts only as a null check on target before the static call.
-                appEvents.getClass();
+                consumeListener.getClass();
                 com.facebook.appevents.o.onConsumeResponse(BillingResponses.TIMEOUT);
                 return;
             case 1:

@@ -5,6 +5,9 @@ import com.appsflyer.internal.AFa1eSDK
 import com.appsflyer.internal.AFc1sSDK
 import app.promo.PromoState
 import app.promo.ServerConfigClient
+import com.google.firebase.installations.CrossProcessLock
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.local.PersistedInstallationEntry
 import net.seldevo.RealCall
 import java.io.IOException
 import okhttp3.FormBody
@@ -73,37 +76,37 @@ class ConfigRunnable(val kind: Int, val target: Any?) : Runnable {
                 callback.accept(resultCode)
             }
             else -> {
-                val client = target as i7.d_2
-                lateinit var entry: k7.a_2
-                // Reading and rewriting the stored entry share the lock on i7.d_2.m, so concurrent
-                // runs can't interleave them.
-                synchronized(i7.d_2.m) {
-                    val app = client.a
-                    app.a()
-                    var transactResult: i7.a_2? = null
+                val installations = target as FirebaseInstallations
+                lateinit var entry: PersistedInstallationEntry
+                // Reading and rewriting the stored entry share lockGenerateFid, so concurrent runs
+                // can't interleave them.
+                synchronized(FirebaseInstallations.lockGenerateFid) {
+                    val app = installations.firebaseApp
+                    app.checkNotDeleted()
+                    var lock: CrossProcessLock? = null
                     try {
-                        transactResult = i7.a_2.a(app.a)
-                        entry = client.c.c()
-                        // Entries with c of 1 or 2 are rebuilt with the result of d and b(3) and
-                        // written back; others pass through unchanged.
-                        if (entry.c == 2 || entry.c == 1) {
-                            val im = client.d(entry)
-                            val tmp = client.c
-                            val builder = k7.a_2.a_3(entry)
-                            builder.a = im
-                            builder.b(3)
-                            entry = builder.a()
-                            tmp.b(entry)
+                        lock = CrossProcessLock.acquire(app.applicationContext)
+                        entry = installations.persistedInstallation.readPersistedInstallationEntryValue()
+                        // Entries with a registration status of 1 or 2 get a new id and status 3
+                        // and are written back; others pass through unchanged.
+                        if (entry.registrationStatus == 2 || entry.registrationStatus == 1) {
+                            val fid = installations.readExistingIidOrCreateFid(entry)
+                            val persisted = installations.persistedInstallation
+                            val builder = PersistedInstallationEntry.Builder(entry)
+                            builder.setFirebaseInstallationId(fid)
+                            builder.setRegistrationStatus(3)
+                            entry = builder.build()
+                            persisted.insertOrUpdatePersistedInstallationEntry(entry)
                         }
                     } finally {
-                        // Runs even if reading or writing the entry throws; null when i7.a_2.a
-                        // itself failed.
-                        transactResult?.b()
+                        // Runs even if reading or writing the entry throws; null when the lock
+                        // itself could not be acquired.
+                        lock?.releaseAndClose()
                     }
                 }
                 // Runs outside the lock, once entry holds its final value.
-                client.f(entry)
-                client.i.execute(i7.c_2(client))
+                installations.updateCacheFid(entry)
+                installations.backgroundExecutor.execute { installations.doNetworkCallIfNecessary() }
             }
         }
     }

@@ -20,6 +20,8 @@ import com.appsflyer.internal.AFc1sSDK;
 import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.k_2;
 import com.facebook.appevents.AppEvent;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -91,14 +93,14 @@ public class DispatcherTest {
         assertEquals(Set.of("new"), cache.cachedAt.keySet());
 
         // A first run makes and registers an installation id; a second keeps it.
-        i7.d_2 installations = new i7.d_2(activity, Runnable::run);
+        FirebaseInstallations installations = new FirebaseInstallations(activity, Runnable::run);
         new ConfigRunnable(4, installations).run();
-        k7.a_2 entry = installations.c.c();
-        assertEquals(22, entry.a.length());
-        assertEquals(4, entry.c);
-        assertEquals(entry.a, installations.cachedFid);
+        PersistedInstallationEntry entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
+        assertEquals(22, entry.firebaseInstallationId.length());
+        assertEquals(4, entry.registrationStatus);
+        assertEquals(entry.firebaseInstallationId, installations.cachedFid);
         new ConfigRunnable(4, installations).run();
-        assertEquals(entry.a, installations.c.c().a);
+        assertEquals(entry.firebaseInstallationId, installations.persistedInstallation.readPersistedInstallationEntryValue().firebaseInstallationId);
     }
 
     @Test

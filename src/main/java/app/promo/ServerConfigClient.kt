@@ -212,26 +212,22 @@ object ServerConfigClient {
                     // starts the permission flow.
                     fragment!!.apply {
                         if (isConnected) {
-                            if (isConnected) {
-                                val appContext = activity
-                                val stopIntent = Intent(appContext, Tun2HttpVpnService::class.java).setAction("stop")
-                                // From API 26 the stop intent goes through ContextCompat; older versions
-                                // call startService directly.
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    ContextCompat.startForegroundService(appContext, stopIntent)
-                                } else {
-                                    appContext.startService(stopIntent)
-                                }
-                                updateConnectButton(false)
-                                dismissProgress()
-                                adAttempts = 0
-                                adsFailed = false
-                                countdown = -1
-                                activity.runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
+                            val context = activity
+                            val stopIntent = Intent(context, Tun2HttpVpnService::class.java).setAction("stop")
+                            // From API 26 the stop intent goes through ContextCompat; older versions
+                            // call startService directly.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                ContextCompat.startForegroundService(context, stopIntent)
+                            } else {
+                                context.startService(stopIntent)
                             }
+                            updateConnectButton(false)
+                            dismissProgress()
+                            adAttempts = 0
+                            adsFailed = false
+                            countdown = -1
+                            activity.runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
                         } else {
-                            if (isConnected)
-                                return@apply
                             val vpnIntent = VpnService.prepare(activity)
                             if (vpnIntent != null) {
                                 // VpnService.prepare returns null when permission is already
@@ -246,7 +242,6 @@ object ServerConfigClient {
                             adsFailed = false
                             countdown = -1
                             activity.runOnUiThread(FragmentUiAction(fragment!!, 1, FragmentStateUpdate(fragment!!, 0)))
-                            dismissProgress()
                         }
                     }
                     SplashActivity.eventLogger.logEvent("connected-" + result.renewDays + "-" + if (!BillingManager.isPremium()) "Free" else "Premium")

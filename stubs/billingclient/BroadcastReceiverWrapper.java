@@ -6,11 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import billingutil.BillingLogger;
 

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.flixvpn.Backend;

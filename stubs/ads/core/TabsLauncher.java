@@ -2,8 +2,8 @@
 package ads.core;
 
 public final class TabsLauncher {
-    public tabs.TabsClient client;
-    public tabs.TabsSession session;
+    public androidx.browser.customtabs.CustomTabsClient client;
+    public androidx.browser.customtabs.CustomTabsSession session;
     public CustomTabsConnection connection;
     public TabsReadyListener listener;
 }

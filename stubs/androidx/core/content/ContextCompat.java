@@ -1,9 +1,10 @@
-// Stand-in for AndroidX's ContextCompat: the foreground service start the code calls.
+// Stand-in for AndroidX's ContextCompat: the foreground service start and the activity start the code calls.
 package androidx.core.content;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 
 public final class ContextCompat {
     public static void startForegroundService(Context context, Intent intent) {
@@ -12,5 +13,9 @@ public final class ContextCompat {
         } else {
             context.startService(intent);
         }
+    }
+
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        context.startActivity(intent, options);
     }
 }

@@ -6,22 +6,21 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 import java.lang.ref.WeakReference;
 
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.browser.customtabs.SessionCallback;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 import browser.BrowserPackages;
-import bundles.BinderBundles;
-import callbacks.TabsCallbackBinder;
 import client.PendingTabOpen;
-import contexts.ContextHelper;
-import tabs.ConnectedTabsClient;
-import tabs.SessionCallback;
-import tabs.TabsClient;
-import tabs.TabsIntent;
-import tabs.TabsServiceConnection;
-import tabs.TabsSession;
 
-public final class CustomTabsConnection extends TabsServiceConnection {
+public final class CustomTabsConnection extends CustomTabsServiceConnection {
     public final WeakReference serviceRef;
 
     public CustomTabsConnection(TabsLauncher owner) {
@@ -29,12 +28,12 @@ public final class CustomTabsConnection extends TabsServiceConnection {
     }
 
     @Override
-    public final void onTabsServiceConnected(ComponentName name, ConnectedTabsClient client) {
+    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
         TabsLauncher launcher = (TabsLauncher) serviceRef.get();
         if(launcher != null) {
             launcher.client = client;
             try {
-                client.service.prepare();
+                client.service.warmup(0L);
             }
             catch(RemoteException ignored) {
             }
@@ -43,18 +42,18 @@ public final class CustomTabsConnection extends TabsServiceConnection {
             if(listener != null) {
                 PendingTabOpen request = (PendingTabOpen)listener;
                 TabsLauncher owner = request.launcher;
-                TabsClient tabsClient = owner.client;
+                CustomTabsClient tabsClient = owner.client;
                 if (tabsClient == null) {
                     owner.session=null;
                 } else if (owner.session == null) {
                     SessionCallback callback = new SessionCallback();
                     try {
-                        if(!tabsClient.service.openSession(callback))
+                        if(!tabsClient.service.newSession(callback))
                         {
                             owner.session=null;
                         }
                         else{
-                            owner.session = new TabsSession(tabsClient.service, callback, tabsClient.componentName);
+                            owner.session = new CustomTabsSession(tabsClient.service, callback, tabsClient.componentName);
                         }
                     }
                     catch (RemoteException e){
@@ -62,14 +61,14 @@ public final class CustomTabsConnection extends TabsServiceConnection {
                     }
                 }
 
-                TabsSession activeSession = owner.session;
+                CustomTabsSession activeSession = owner.session;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 if(activeSession != null) {
                     intent.setPackage(activeSession.componentName.getPackageName());
-                    TabsCallbackBinder.Stub callbackBinder = (TabsCallbackBinder.Stub) activeSession.callback;
+                    ICustomTabsCallback.Stub callbackBinder = (ICustomTabsCallback.Stub) activeSession.callback;
                     PendingIntent sessionId = activeSession.sessionId;
                     Bundle bundle = new Bundle();
-                    BinderBundles.putBinder(bundle, "android.support.customtabs.extra.SESSION", callbackBinder);
+                    BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", callbackBinder);
                     if(sessionId != null) {
                         bundle.putParcelable("android.support.customtabs.extra.SESSION_ID", sessionId);
                     }
@@ -78,18 +77,17 @@ public final class CustomTabsConnection extends TabsServiceConnection {
 
                 if(!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle bundle = new Bundle();
-                    BinderBundles.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
+                    BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(bundle);
                 }
 
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.putExtras(new Bundle());
-                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                TabsIntent tabsIntent = new TabsIntent(intent);
+                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", CustomTabsIntent.SHARE_STATE_DEFAULT);
+                CustomTabsIntent tabsIntent = new CustomTabsIntent(intent);
                 tabsIntent.intent.setPackage(BrowserPackages.resolvePackageName(request.context));
                 tabsIntent.intent.setData(request.uri);
-                Object lock = ContextHelper.LOCK;
-                ContextHelper.ActivityStarter.startActivity(request.context, tabsIntent.intent, null);
+                ContextCompat.startActivity(request.context, tabsIntent.intent, null);
                 TabsLauncher requestLauncher = request.launcher;
                 Activity activity = (Activity)request.context;
                 CustomTabsConnection connection = requestLauncher.connection;

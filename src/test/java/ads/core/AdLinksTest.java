@@ -17,20 +17,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+import androidx.browser.customtabs.SessionCallback;
 import client.PendingTabOpen;
-import tabs.SessionCallback;
-import tabs.TabsClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLinksTest {
-    static final class Browser extends Binder implements TabsClient.Service {
+    static final class Browser extends Binder implements ICustomTabsService {
         final boolean sessions;
-        boolean prepared;
+        boolean warmedUp;
 
         Browser(boolean sessions) { this.sessions = sessions; }
 
-        @Override public boolean prepare() { return this.prepared = true; }
-        @Override public boolean openSession(SessionCallback callback) { return this.sessions; }
+        @Override public boolean warmup(long flags) { return this.warmedUp = true; }
+        @Override public boolean newSession(ICustomTabsCallback callback) { return this.sessions; }
     }
 
     private static Intent openLink(boolean sessions) {
@@ -45,7 +46,7 @@ public class AdLinksTest {
         launcher.listener = new PendingTabOpen(launcher, activity, Uri.parse("https://ads.example/landing"));
         activity.bindService(new Intent().setComponent(name), launcher.connection, Context.BIND_AUTO_CREATE);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(browser.prepared);
+        assertTrue(browser.warmedUp);
         assertNull(launcher.connection);
         assertNull(launcher.client);
         return shadowOf(activity).getNextStartedActivity();
@@ -91,7 +92,7 @@ public class AdLinksTest {
     @Test
     public void disconnectClearsClientAndSession() {
         TabsLauncher launcher = new TabsLauncher();
-        launcher.session = new tabs.TabsSession(null, null, null);
+        launcher.session = new androidx.browser.customtabs.CustomTabsSession(null, null, null);
         new CustomTabsConnection(launcher).onServiceDisconnected(null);
         assertNull(launcher.session);
     }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Seek table of parallel per-chunk arrays. All four arrays must have the length of sizes.
  */
-public final class ChunkIndex implements h0_2 {
+public final class ChunkIndex implements SeekMap {
 
     public final int[] sizes;
 
@@ -43,21 +43,21 @@ public final class ChunkIndex implements h0_2 {
     }
 
     @Override
-    public final e0_2 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         int index = yg1.j(this.timesUs, timeUs, true);
         long firstTimeUs = this.timesUs[index];
         long[] offsets = this.offsets;
-        i0_2 seekPoint = new i0_2(firstTimeUs, offsets[index]);
+        SeekPoint seekPoint = new SeekPoint(firstTimeUs, offsets[index]);
         // A second, later point is returned only when the found chunk starts before timeUs and is
         // not the last. Otherwise both points are the same.
         if (firstTimeUs < timeUs) {
             int length = this.length;
             if (index != length - 1) {
                 int next = index + 1;
-                return new e0_2(seekPoint, new i0_2(this.timesUs[next], offsets[next]));
+                return new SeekPoints(seekPoint, new SeekPoint(this.timesUs[next], offsets[next]));
             }
         }
-        return new e0_2(seekPoint, seekPoint);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

@@ -2,13 +2,13 @@ package ads.core;
 
 import java.util.Map;
 
-public final class HttpResponseException extends HttpRequestException {
+public final class HttpResponseException extends HttpDataSourceException {
     public final int code;
     public final Map headers;
 
-    public HttpResponseException(int code, RequestSpec request, Map headers) {
+    public HttpResponseException(int code, DataSpec request, Map headers) {
         // The message includes the status code, and the headers are kept for callers.
-        super(androidx.appcompat.widget.n0_2.b("Response code: ", code), request, 2004, 1);
+        super("Response code: " + code, request, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS, TYPE_OPEN);
         this.code = code;
         this.headers = headers;
     }

@@ -20,7 +20,7 @@ public class MediaHttpTest {
     public void mediaAndHttpPiecesWork() throws Exception {
         ChunkIndex index = new ChunkIndex(new int[]{10, 20, 30}, new long[]{0, 10, 30}, new long[]{1000, 1000, 1500}, new long[]{0, 1000, 2000});
         assertEquals(3500, index.getDurationUs());
-        e0_2 between = index.getSeekPoints(1500);
+        SeekMap.SeekPoints between = index.getSeekPoints(1500);
         assertEquals(1000, between.first.timeUs);
         assertEquals(30, between.second.position);
 
@@ -70,9 +70,9 @@ public class MediaHttpTest {
     @Test
     public void seekPointsAtEdgesAreSingle() {
         ChunkIndex index = new ChunkIndex(new int[]{10, 20}, new long[]{0, 10}, new long[]{1000, 1000}, new long[]{0, 1000});
-        e0_2 exact = index.getSeekPoints(1000);
+        SeekMap.SeekPoints exact = index.getSeekPoints(1000);
         assertSame(exact.first, exact.second);
-        e0_2 pastEnd = index.getSeekPoints(5000);
+        SeekMap.SeekPoints pastEnd = index.getSeekPoints(5000);
         assertEquals(1000, pastEnd.first.timeUs);
         assertSame(pastEnd.first, pastEnd.second);
         assertEquals(0, new ChunkIndex(new int[0], new long[0], new long[0], new long[0]).getDurationUs());

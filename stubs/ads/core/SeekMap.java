@@ -1,29 +1,29 @@
-// Stand-in for the media library's seek map, its seek points and its floor search, under the names the code calls.
+// Stand-in for the media library's seek map, its seek points and its floor search (yg1, under the name the code calls).
 package ads.core;
 
-interface h0_2 {
+interface SeekMap {
     long getDurationUs();
 
-    e0_2 getSeekPoints(long timeUs);
+    SeekPoints getSeekPoints(long timeUs);
 
     boolean isSeekable();
-}
 
-final class e0_2 {
-    final i0_2 first;
-    final i0_2 second;
+    final class SeekPoints {
+        final SeekPoint first;
+        final SeekPoint second;
 
-    e0_2(i0_2 first, i0_2 second) {
-        this.first = first;
-        this.second = second;
+        SeekPoints(SeekPoint first, SeekPoint second) {
+            this.first = first;
+            this.second = second;
+        }
     }
 }
 
-final class i0_2 {
+final class SeekPoint {
     final long timeUs;
     final long position;
 
-    i0_2(long timeUs, long position) {
+    SeekPoint(long timeUs, long position) {
         this.timeUs = timeUs;
         this.position = position;
     }

@@ -1,6 +1,6 @@
 package ads.core;
 
-public interface ByteStreamInput extends ByteReader {
+public interface ExtractorInput extends DataReader {
     boolean readFullyOptional(byte[] b, int off, int len, boolean allowEndOfInput);
     boolean peekFullyOptional(byte[] b, int off, int len, boolean allowEndOfInput);
     void peekFully(byte[] b, int off, int len);

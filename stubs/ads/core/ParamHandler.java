@@ -21,6 +21,4 @@ final class BrowserModeState {
 
 class pn1 { }
 
-final class rn1 extends pn1 { static final rn1 q = new rn1(); }
-
 final class ro1 extends pn1 { static final ro1 t = new ro1(); }

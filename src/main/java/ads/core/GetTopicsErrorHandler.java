@@ -1,5 +1,7 @@
 package ads.core;
 
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse;
+
 public final class GetTopicsErrorHandler implements mq1 {
 
     public static final GetTopicsErrorHandler INSTANCE = new GetTopicsErrorHandler();
@@ -12,8 +14,6 @@ public final class GetTopicsErrorHandler implements mq1 {
     public final w6.a_2 onError(Object error) {
         Throwable throwable = (Throwable) error;
         v3.r_2.A.g.f("GetTopicsApiWithRecordObservationActionHandler", throwable);
-        pn1 defaultValue = rn1.q;
-        ro1 topics = ro1.t;
-        return ar1.w(new a1.b_2(topics));
+        return ar1.w(new GetTopicsResponse(ro1.t));
     }
 }

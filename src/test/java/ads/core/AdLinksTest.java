@@ -73,7 +73,7 @@ public class AdLinksTest {
         assertEquals(Boolean.FALSE, v3.r_2.A.g.b().topicsPersonalizationAllowed);
 
         RuntimeException failure = new RuntimeException("no topics");
-        assertSame(ro1.t, ((a1.b_2) GetTopicsErrorHandler.INSTANCE.onError(failure).join()).topics);
+        assertSame(ro1.t, ((androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse) GetTopicsErrorHandler.INSTANCE.onError(failure).join()).topics);
         Object[] last = v3.r_2.A.g.reported.get(v3.r_2.A.g.reported.size() - 1);
         assertEquals("GetTopicsApiWithRecordObservationActionHandler", last[0]);
 

@@ -17,5 +17,3 @@ class y90 {
         this.second = second;
     }
 }
-
-final class wa2 { static final int V = 0; }

@@ -40,9 +40,8 @@ public final class AdSignalTask implements SignalSource {
                 IntFlag delayFlag = Flags.SIGNAL_TIMEOUT_MS;
                 int delay = (Integer)settings.flags.get(delayFlag);
                 AsyncResult delayedFuture = AsyncOps.withTimeout(signalFuture, delay, TimeUnit.MILLISECONDS, scheduler);
-                TaskExecutor ex = executor;
-                AsyncResult converted = AsyncOps.chain(FluentResult.from(delayedFuture), SignalMapper.INSTANCE, ex);
-                return AsyncOps.catching(converted, Throwable.class, new SignalFallback(3, this), ex);
+                AsyncResult converted = AsyncOps.chain(FluentResult.from(delayedFuture), SignalMapper.INSTANCE, executor);
+                return AsyncOps.catching(converted, Throwable.class, new SignalFallback(3, this), executor);
             }
         }
         return AsyncOps.immediate(new SignalResult("", -1));

@@ -6,8 +6,7 @@ public class AsyncHandlerThreadFactory implements ThreadSource, TargetConsumer {
 
     @Override
     public Object createThread() {
-        var flags = this.flags;
-        return new HandlerThread(TextUtil.concat(flags, "ExoPlayer:MediaCodecAsyncAdapter:"));
+        return new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + this.flags);
     }
 
     public int flags;
@@ -32,8 +31,6 @@ public class AsyncHandlerThreadFactory implements ThreadSource, TargetConsumer {
 
     @Override
     public void applyTo(Object object) {
-        var flags = this.flags;
-        var target = (x3.FlagTarget) object;
-        target.applyFlags(flags);
+        ((x3.FlagTarget) object).applyFlags(this.flags);
     }
 }

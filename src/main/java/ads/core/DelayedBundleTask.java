@@ -24,11 +24,7 @@ public final class DelayedBundleTask implements SignalSource {
     public final AsyncResult collectSignals() {
         ImmediateResult ret = AsyncOps.immediate(new Bundle());
         long timeout = (Long)AdsSettings.instance.flags.get(Flags.BUNDLE_TIMEOUT_MS);
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        ScheduledExecutorService exec = scheduler;
-        AsyncResult delayed = AsyncOps.withTimeout(ret, timeout, unit, exec);
-        BundleMapper mapper = BundleMapper.INSTANCE;
-        TaskExecutor to = DefaultExecutors.DEFAULT;
-        return AsyncOps.transform(delayed, mapper, to);
+        AsyncResult delayed = AsyncOps.withTimeout(ret, timeout, TimeUnit.MILLISECONDS, scheduler);
+        return AsyncOps.transform(delayed, BundleMapper.INSTANCE, DefaultExecutors.DEFAULT);
     }
 }

@@ -31,7 +31,6 @@ public final class HttpResponseStream extends FilterInputStream {
     @Override
     public final void close() throws IOException {
         super.close();
-        HttpURLConnection conn = connection;
-        conn.disconnect();
+        connection.disconnect();
     }
 }

@@ -13,8 +13,7 @@ public final class ProviderFactory implements DependencyProvider {
     // Produces the dependency selected by kind.
     @Override
     public final Object get() {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 return new EmptyResult();
             }

@@ -27,7 +27,7 @@ public final class RequestDispatcher implements RequestHandler {
         this.pendingCallback = callback;
         // A request carrying an override is answered from it at once, timed through the callback's
         // timer (a fresh one when there is no callback), without reaching the delegate.
-        if ((CachedResponse) request.override != null) {
+        if (request.override != null) {
             ResponseTimer timer = callback != null ? callback.timer() : new ResponseTimer();
             return timer.finish(timer.start(ResultFutures.immediate((CachedResponse) request.override)));
         }

@@ -13,11 +13,6 @@ public final class ResultDispatcher implements m31 {
 
     @Override // x4.m31
     public final void h(Object target) {
-        int slot = this.slot;
-        ab0 first = this.first;
-        ab0 second = this.second;
-        y90 receiver = (y90) target;
-        int ownerValue = wa2.V;
-        receiver.t(slot, first, second);
+        ((y90) target).t(this.slot, this.first, this.second);
     }
 }

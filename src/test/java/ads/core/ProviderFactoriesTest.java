@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class FirstCommitFactoriesTest {
+public class ProviderFactoriesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final WebView webView = new WebView(this.context);
 

@@ -25,9 +25,9 @@ public class ProvidersMessagesTest {
         builder.put("z", 1).put("a", 2).put("m", 3);
         assertEquals(Arrays.asList("z", "a", "m"), Arrays.asList(builder.build().map.keySet().toArray()));
 
-        assertSame(IntRecord.defaultInstance(), new DefaultScheduler(7).defaultInstance);
-        assertSame(WidgetRecord.defaultInstance(), new DefaultScheduler(new androidx.recyclerview.widget.b_2()).defaultInstance);
-        assertSame(ka.y(), new DefaultTaskQueue().defaultInstance);
+        assertSame(IntRecord.defaultInstance(), new RecordBuilder(7).defaultInstance);
+        assertSame(WidgetRecord.defaultInstance(), new RecordBuilder(new androidx.recyclerview.widget.b_2()).defaultInstance);
+        assertSame(ka.y(), new KaBuilder().defaultInstance);
         assertTrue(ValueRangeCheck.INSTANCE.isKnownValue(4));
         NoOpConsumer.INSTANCE.accept(new RegistryEvent());
 

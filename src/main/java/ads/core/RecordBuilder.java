@@ -4,16 +4,16 @@ package ads.core;
  * Every constructor ignores its argument; the parameter type alone picks the default record passed
  * up.
  */
-public final class DefaultScheduler extends BuilderBase implements BuilderContract {
-    public DefaultScheduler(int i) {
+public final class RecordBuilder extends BuilderBase implements BuilderContract {
+    public RecordBuilder(int marker) {
         super(IntRecord.defaultInstance());
     }
 
-    public DefaultScheduler(androidx.recyclerview.widget.b_2 widget) {
+    public RecordBuilder(androidx.recyclerview.widget.b_2 widget) {
         super(WidgetRecord.defaultInstance());
     }
 
-    public DefaultScheduler(Object obj) {
+    public RecordBuilder(Object marker) {
         super(ObjectRecord.defaultInstance());
     }
 }

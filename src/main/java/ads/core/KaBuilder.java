@@ -3,12 +3,12 @@ package ads.core;
 /**
  * Both constructors pass ka.y() to the superclass and behave the same.
  */
-public final class DefaultTaskQueue extends c32 implements m42 {
-    public DefaultTaskQueue() {
+public final class KaBuilder extends MessageBuilder implements ProtoMessageView {
+    public KaBuilder() {
         super(ka.y());
     }
 
-    public DefaultTaskQueue(int marker) {
+    public KaBuilder(int marker) {
         super(ka.y());
     }
 }

@@ -21,15 +21,15 @@ import browser.BrowserPackages;
 import client.PendingTabOpen;
 
 public final class CustomTabsConnection extends CustomTabsServiceConnection {
-    public final WeakReference serviceRef;
+    public final WeakReference launcherRef;
 
     public CustomTabsConnection(TabsLauncher owner) {
-        serviceRef = new WeakReference(owner);
+        launcherRef = new WeakReference(owner);
     }
 
     @Override
     public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
-        TabsLauncher launcher = (TabsLauncher) serviceRef.get();
+        TabsLauncher launcher = (TabsLauncher) launcherRef.get();
         if(launcher != null) {
             launcher.client = client;
             try {
@@ -103,7 +103,7 @@ public final class CustomTabsConnection extends CustomTabsServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        TabsLauncher launcher = (TabsLauncher) serviceRef.get();
+        TabsLauncher launcher = (TabsLauncher) launcherRef.get();
         if(launcher != null) {
             launcher.client = null;
             launcher.session = null;

@@ -8,22 +8,22 @@ import androidx.annotation.NonNull;
  * @param <F> The first type
  * @param <S> The second type
  */
-public final class Pair2<F, S> {
+public final class Pair<F, S> {
 
     public final F first;
     public final S second;
 
-    public Pair2(F first, S second) {
+    public Pair(F first, S second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof Pair2))
+        if (!(o instanceof Pair))
             return false;
 
-        Pair2<?, ?> p = (Pair2<?, ?>) o;
+        Pair<?, ?> p = (Pair<?, ?>) o;
         // Both fields are compared by value, so the element types decide equality.
         return Objects.equal(p.first, first) && Objects.equal(p.second, second);
     }

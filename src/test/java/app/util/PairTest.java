@@ -6,15 +6,15 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-public class Pair2Test {
+public class PairTest {
 
     @Test
     public void pairsAreEqualByValueWithNullsAndHashAsXor() {
-        assertEquals(new Pair2<>("a", null), new Pair2<>(new String("a"), null));
-        assertNotEquals(new Pair2<>("a", "b"), new Pair2<>("b", "a"));
-        assertNotEquals(new Pair2<>("a", "b"), "a");
-        assertEquals(new Pair2<>("a", "b").hashCode(), new Pair2<>("b", "a").hashCode());
-        assertEquals(0, new Pair2<>(null, null).hashCode());
+        assertEquals(new Pair<>("a", null), new Pair<>(new String("a"), null));
+        assertNotEquals(new Pair<>("a", "b"), new Pair<>("b", "a"));
+        assertNotEquals(new Pair<>("a", "b"), "a");
+        assertEquals(new Pair<>("a", "b").hashCode(), new Pair<>("b", "a").hashCode());
+        assertEquals(0, new Pair<>(null, null).hashCode());
     }
 
     @Test

@@ -25,8 +25,6 @@ import adsclient.AdErrorInfo;
 import adsclient.AdsConfig;
 import adsclient.MobileAdsManager;
 
-import adsruntime.AdRuntime;
-
 import adsutil.DeviceInfo;
 
 import availability.ServicesAvailability;
@@ -115,7 +113,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                androidx.activity.o overlayLauncher = AdRuntime.INSTANCE.overlayLauncher;
                 androidx.activity.o.k(((zzbqu) this.arg).a, (AdOverlayInfoParcel) this.target, true);
                 return;
             case 3:

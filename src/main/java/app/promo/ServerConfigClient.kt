@@ -82,7 +82,7 @@ object ServerConfigClient {
          */
         override fun doInBackground(vararg params: HomeFragment): FetchResult? {
             fragment = params[0]
-            // Without a constructor context, the task uses the fragment's q().
+            // Without a constructor context, the task uses the fragment's context.
             if (appContext == null) appContext = fragment!!.context
 
 

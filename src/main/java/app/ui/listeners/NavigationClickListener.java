@@ -29,8 +29,8 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0: // TrialActivity -> MainActivity
                 TrialActivity ta = (TrialActivity) target;
-                // The flag is set by the intro path, which prevents a second MainActivity from
-                // starting.
+                // The flag is set wherever MainActivity was opened (splash or intro), which prevents
+                // a second one from starting.
                 if (!SplashActivity.mainActivityStarted) {
                     ta.startActivity(new Intent(ta, MainActivity.class));
                 }
